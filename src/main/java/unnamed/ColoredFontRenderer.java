@@ -1,0 +1,358 @@
+package unnamed;
+
+import java.awt.Font;
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.ew;
+
+import org.lwjgl.opengl.GL11;
+
+/**
+ * Font renderer that handles formatting codes as well as line breaking.
+ */
+public class ColoredFontRenderer extends FontAtlas {
+
+	protected final CharData[] boldGlyphs = new CharData[256];
+	protected final CharData[] italicGlyphs = new CharData[256];
+	protected final CharData[] boldItalicGlyphs = new CharData[256];
+	private final int[] colorCodes = new int[32];
+	private String formatCodes = "0123456789abcdefklmnor";
+	protected ew boldFont;
+	protected ew italicFont;
+	protected ew boldItalicFont;
+
+	public ColoredFontRenderer(Font f, boolean antiAias, boolean fractional) {
+		super(f, antiAias, fractional);
+		initColorCodes();
+		setupFonts();
+	}
+
+	public float drawStringWithShadow(String string, double x, double y, int color) {
+		// The shadow is drawn first, one unit down and right, so the main text lands on top of it.
+		float width1 = renderString(string, x + 1, y + 1, color, true);
+		float width2 = renderString(string, x, y, color, false);
+		return Math.max(width1, width2);
+	}
+
+	public float drawString(String string, float x, float y, int color) {
+		return renderString(string, x, y, color, false);
+	}
+
+	public float drawCenteredString(String string, float x, float y, int color) {
+		int width = getStringWidth(string);
+		return drawString(string, x - width / 2, y, color);
+	}
+
+	public float renderString(String string, double x, double y, int color, boolean shadow) {
+		x -= 1;
+		if (string == null) {
+			return 0.0F;
+		}
+		if (color == 553648127) {
+			color = 16777215;
+		}
+
+		// If the top six alpha bits (mask 0xFC000000) are clear, alpha is forced to 0xFF, so
+		// 0x00FF0000 draws as opaque 0xFFFF0000.
+		if ((color & -67108864) == 0) {
+			color |= -16777216;
+		}
+
+		if (shadow) {
+			// Keeps the top six bits of each RGB channel and shifts right by 2, quartering
+			// brightness while keeping alpha. 0xFFFFFFFF becomes 0xFF3F3F3F.
+			color = (color & 16579836) >> 2 | color & -16777216;
+		}
+
+		CharData[] inGlyphs = glyphs;
+		// The alpha from the caller's color is kept through every later color change.
+		float r = (color >> 24 & 255) / 255.0F;
+		boolean random = false;
+		boolean bold = false;
+		boolean italic = false;
+		boolean strikethrough = false;
+		boolean underline = false;
+		if (1 != 0) {
+			GL11.glPushMatrix();
+			net.minecraft.client.b_.c();
+			net.minecraft.client.b_.a(770, 771);
+			net.minecraft.client.b_.a((color >> 16 & 255) / 255.0F, (color >> 8 & 255) / 255.0F, (color & 255) / 255.0F, r);
+			int length = string.length();
+			net.minecraft.client.b_.m();
+			net.minecraft.client.b_.d(texture.b());
+			GL11.glBindTexture(3553, texture.b());
+			for (int i = 0; i < length; i++) {
+				char c = string.charAt(i);
+				// 167 is '§'. A '§' as the last character is drawn as an ordinary glyph.
+				if (c == 167 && i < length - 1) {
+					int code = formatCodes.indexOf(string.charAt(i + 1));
+					// The index into formatCodes is 0-15 for colors, 16-21 for k l m n o r. An
+					// unknown letter gives -1 and is treated as color 15.
+					if (code < 16) {
+						random = false;
+						bold = false;
+						italic = false;
+						strikethrough = false;
+						underline = false;
+						net.minecraft.client.b_.d(texture.b());
+						inGlyphs = glyphs;
+						if (code < 0 || code > 15) {
+							code = 15;
+						}
+						if (shadow) {
+							// Shadow text uses the quarter-brightness copies stored at indices
+							// 16-31.
+							code += 16;
+						}
+						int colorCode = colorCodes[code];
+						net.minecraft.client.b_.a((colorCode >> 16 & 255) / 255.0F, (colorCode >> 8 & 255) / 255.0F, (colorCode & 255) / 255.0F, r);
+					} else if (code == 16) {
+						random = true;
+					} else if (code == 17) {
+						bold = true;
+						if (italic) {
+							net.minecraft.client.b_.d(boldItalicFont.b());
+							inGlyphs = boldItalicGlyphs;
+						} else {
+							net.minecraft.client.b_.d(boldFont.b());
+							inGlyphs = boldGlyphs;
+						}
+					} else if (code == 18) {
+						strikethrough = true;
+					} else if (code == 19) {
+						underline = true;
+					} else if (code == 20) {
+						italic = true;
+						if (bold) {
+							net.minecraft.client.b_.d(boldItalicFont.b());
+							inGlyphs = boldItalicGlyphs;
+						} else {
+							net.minecraft.client.b_.d(italicFont.b());
+							inGlyphs = italicGlyphs;
+						}
+					} else if (code == 21) {
+						random = false;
+						bold = false;
+						italic = false;
+						strikethrough = false;
+						underline = false;
+						net.minecraft.client.b_.a((color >> 16 & 255) / 255.0F, (color >> 8 & 255) / 255.0F, (color & 255) / 255.0F, r);
+						net.minecraft.client.b_.d(texture.b());
+						inGlyphs = glyphs;
+					}
+					// Skips the code letter so it is never drawn.
+					i++;
+					continue;
+				}
+				// Characters outside the 256-entry glyph tables are not drawn and add no width.
+				if (c < inGlyphs.length && c >= 0) {
+					GL11.glBegin(4);
+					drawChar(inGlyphs, c, ( float ) x, ( float ) y);
+					GL11.glEnd();
+					if (strikethrough) {
+						drawLine(x, y + inGlyphs[c].height / 2, x + inGlyphs[c].width - 8, y + inGlyphs[c].height / 2, 1.0F);
+					}
+					if (underline) {
+						drawLine(x, y + inGlyphs[c].height - 2, x + inGlyphs[c].width - 8, y + inGlyphs[c].height - 2, 1.0F);
+					}
+
+					// The advance of width - 8 must match getStringWidth, or measured and drawn
+					// widths drift apart.
+					x += inGlyphs[c].width - 8 + 0;
+				}
+			}
+			// 3155 and 4352 are GL_POLYGON_SMOOTH_HINT and GL_DONT_CARE.
+			GL11.glHint(3155, 4352);
+			GL11.glPopMatrix();
+			return ( float ) x / 2;
+		}
+		return ( float ) x / 2;
+	}
+
+	@Override
+	public int getStringWidth(String string) {
+		if (string == null) {
+			return 0;
+		}
+		int width = 0;
+		CharData[] rGlyphs = glyphs;
+		boolean bold = false;
+		boolean italic = false;
+		int length = string.length();
+		for (int i = 0; i < length; i++) {
+			char c = string.charAt(i);
+			if (c == 167
+					&& i < length - 1) {
+				int code = formatCodes
+						.indexOf(string
+								.charAt(i + 1));
+				// Tracks bold and italic the same way renderString does, so widths use the
+				// matching glyph table. Any color code clears both.
+				if (code < 16) {
+					bold = false;
+					italic = false;
+				} else if (code == 17) {
+					bold = true;
+					if (italic) {
+						rGlyphs = boldItalicGlyphs;
+					} else {
+						rGlyphs = boldGlyphs;
+					}
+				} else if (code == 20) {
+					italic = true;
+					if (bold) {
+						rGlyphs = boldItalicGlyphs;
+					} else {
+						rGlyphs = italicGlyphs;
+					}
+				} else if (code == 21) {
+					bold = false;
+					italic = false;
+					rGlyphs = glyphs;
+				}
+				i++;
+			} else if (c < rGlyphs.length
+					&& c >= 0) {
+				width += rGlyphs[c].width - 8 + 0;
+			}
+		}
+
+		return width;
+	}
+
+	@Override
+	public int getFontHeight() {
+		return maxGlyphHeight;
+	}
+
+	@Override
+	public void setFont(Font parFont) {
+		// The style textures are built from the base font and flags, so every change rebuilds
+		// them.
+		super.setFont(parFont);
+		setupFonts();
+	}
+
+	@Override
+	public void setAntialias(boolean parBoolean) {
+		super.setAntialias(parBoolean);
+		setupFonts();
+	}
+
+	@Override
+	public void setFractionalMetrics(boolean parBoolean) {
+		super.setFractionalMetrics(parBoolean);
+		setupFonts();
+	}
+
+	private void setupFonts() {
+		boldFont = createTexture(font.deriveFont(Font.BOLD), antialias, fractionalMetrics, boldGlyphs);
+		italicFont = createTexture(font.deriveFont(Font.ITALIC), antialias, fractionalMetrics, italicGlyphs);
+		boldItalicFont = createTexture(font.deriveFont(Font.BOLD | Font.ITALIC), antialias, fractionalMetrics, boldItalicGlyphs);
+	}
+
+	private void drawLine(double x, double y, double x1, double y1, float width) {
+		// 3553 is GL_TEXTURE_2D. Texturing is off while the line draws and back on for the glyphs
+		// that follow.
+		GL11.glDisable(3553);
+		GL11.glLineWidth(width);
+		GL11.glBegin(1);
+		GL11.glVertex2d(x, y);
+		GL11.glVertex2d(x1, y1);
+		GL11.glEnd();
+		GL11.glEnable(3553);
+	}
+
+	public List<String> listFormattedStringToWidth(String s, double maxStringWidth) {
+		List<String> words = new ArrayList<>();
+
+		// Text that already fits is returned as a single line.
+		if (getStringWidth(s) > maxStringWidth) {
+			String[] wordz = s.split(" ");
+			String leftToFit = "";
+			char lastTag = 65535;
+
+			for (String w : wordz) {
+				for (int i = 0; i < w.toCharArray().length; i++) {
+					char c = w.toCharArray()[i];
+
+					if ((c == 167) && (i < w.toCharArray().length - 1)) {
+						lastTag = w.toCharArray()[(i + 1)];
+					}
+				}
+
+				// A word that would bring the line to or past the limit starts a new line.
+				if (getStringWidth(leftToFit + w + " ") < maxStringWidth) {
+					leftToFit = leftToFit + w + " ";
+				} else {
+					words.add(leftToFit);
+					leftToFit = String.valueOf(167 + lastTag) + w + " ";
+				}
+			}
+
+			if (leftToFit.length() > 0) {
+				if (getStringWidth(leftToFit) < maxStringWidth) {
+					words.add(String.valueOf(167 + lastTag) + leftToFit + " ");
+				} else {
+					// A leftover that is still too wide is split character by character.
+					List<String> letters = listFormattedCharsToWidth(leftToFit, maxStringWidth);
+					words.addAll(letters);
+				}
+			}
+		} else {
+			words.add(s);
+		}
+		return words;
+	}
+
+	public List<String> listFormattedCharsToWidth(String s, double maxStringWidth) {
+		List<String> words = new ArrayList<>();
+		String leftToFit = "";
+		char lastTag = 65535;
+
+		for (int i = 0; i < s.toCharArray().length; i++) {
+			char c = s.toCharArray()[i];
+
+			if ((c == 167) && (i < s.toCharArray().length - 1)) {
+				lastTag = s.toCharArray()[(i + 1)];
+			}
+
+			if (getStringWidth(leftToFit + c) < maxStringWidth) {
+				leftToFit = leftToFit + c;
+			} else {
+				words.add(leftToFit);
+				leftToFit = String.valueOf(167 + lastTag) + String.valueOf(c);
+			}
+		}
+
+		if (leftToFit.length() > 0) {
+			words.add(leftToFit);
+		}
+		return words;
+	}
+
+	private void initColorCodes() {
+		for (int i = 0; i < 32; i++) {
+			// Bit 3 adds 85 to every channel, and bits 2, 1 and 0 add 170 to red, green and blue.
+			// For example, 12 gives 0xFF5555.
+			int j = (i >> 3 & 0x1) * 85;
+			int k = (i >> 2 & 0x1) * 170 + j;
+			int l = (i >> 1 & 0x1) * 170 + j;
+			int i1 = (i >> 0 & 0x1) * 170 + j;
+
+			if (i == 6) {
+				k += 85;
+			}
+
+			// Indices 16-31 repeat 0-15 at a quarter of the brightness, so 31 gives 0x3F3F3F.
+			if (i >= 16) {
+				k /= 4;
+				l /= 4;
+				i1 /= 4;
+			}
+
+			colorCodes[i] = ((k & 0xFF) << 16 | (l & 0xFF) << 8 | i1 & 0xFF);
+		}
+	}
+}

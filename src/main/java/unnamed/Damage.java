@@ -1,0 +1,34 @@
+package unnamed;
+
+import net.minecraft.h6;
+
+@Subscribes(events = MotionEvent.class)
+public class Damage extends Module {
+
+    public Damage() {
+        super("Damage", "Hurt yourself", Category.PLAYER, 0);
+    }
+
+    @Override
+    public void onEvent(Widget2 event) {
+        if (event instanceof MotionEvent) {
+            MotionEvent e = (MotionEvent) event;
+
+            switch (e.owner) {
+                case pre: {
+                    if (!mc.b3.n_2)
+                        return;
+
+                    e.motionX = 0;
+                    e.motionZ = 0;
+                    for (int i = 0; i < 40; i++) {
+                        mc.b3.ck.a(new h6(mc.b3.ah, mc.b3.g + 0.03, mc.b3.aj, false));
+                        mc.b3.ck.a(new h6(mc.b3.ah, mc.b3.g - 0.05, mc.b3.aj, false));
+                    }
+
+                    e.markDirty();
+                }
+            }
+        }
+    }
+}

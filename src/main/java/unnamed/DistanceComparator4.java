@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Comparator;
+
+import net.minecraft.client.jd;
+import net.minecraft.gw;
+
+public class DistanceComparator4 implements Comparator<gw> {
+
+    public DistanceComparator4(float[] target) {
+        this.target = target;
+    }
+
+    private final jd mc = jd.P();
+    private float[] target;
+    @Override
+    public int compare(gw obj1, gw obj2) {
+        float[] angles = EspHelper.getAngleToVec(obj1.d);
+        float r1 = EspHelper.getAngleDistance(target, angles);
+
+        float[] anglesToEnt = EspHelper.getAngleToVec(obj2.d);
+        float r2 = EspHelper.getAngleDistance(target, anglesToEnt);
+
+        return r1 > r2 ? 1 : r1 < r2 ? -1 : 0;
+    }
+}

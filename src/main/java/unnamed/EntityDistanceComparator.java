@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.Comparator;
+
+import net.minecraft.client.jd;
+import net.minecraft.gw;
+import net.minecraft.j4;
+import net.minecraft.xv;
+
+public class EntityDistanceComparator implements Comparator<gw> {
+    private double originX;
+    private double originY;
+    private double originZ;
+    private final jd minecraft;
+
+    public EntityDistanceComparator(double x, double y, double z) {
+        this.minecraft = jd.P();
+        this.originX = x;
+        this.originY = y;
+        this.originZ = z;
+    }
+
+    @Override
+    public int compare(gw entity1, gw entity2) {
+        int result;
+        try {
+            boolean flag = CombatUtil.flag;
+            j4 origin = new j4(this.originX, this.originY, this.originZ);
+            double distance1 = entity1.d.g(origin);
+            double distance2 = entity2.d.g(origin);
+            result = new Double(distance1).compareTo(Double.valueOf(distance2));
+            if (xv.u != 0) {
+                CombatUtil.flag = !flag;
+            }
+        } catch (ModuleException e) {
+            throw e;
+        }
+
+        return result;
+    }
+}

@@ -1,0 +1,214 @@
+package unnamed;
+
+import java.awt.Color;
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.xk;
+
+import org.lwjgl.opengl.GL11;
+
+@Subscribes(events = {ActionEvent2.class})
+public class EspModule extends Module {
+  public EspModule() {
+    super("ESP", "Render outlines around entities through walls", Category.RENDER, 0);
+    this.settings.add(new Setting(
+        "Mode", "ESP render mode",
+        DataValue.makeStrings(0, new String[] { "outline", "cube", "panel" }),
+        new Setting[0]));
+    this.settings.add(new Setting(
+        "Players", "Render an ESP for players",
+        new DataValue[] { new BooleanOption(true) },
+        ColorUtil.colorSettings(0, 255, 255, 0xC0, 2.0F)));
+    this.settings.add(new Setting(
+        "Animals", "Render an ESP for animals",
+        new DataValue[] { new BooleanOption(true) },
+        ColorUtil.colorSettings(0, 255, 0, 0xC0, 2.0F)));
+    this.settings.add(new Setting(
+        "Monsters", "Render an ESP for monsters",
+        new DataValue[] { new BooleanOption(true) },
+        ColorUtil.colorSettings(255, 0, 0, 0xC0, 2.0F)));
+    this.settings.add(new Setting(
+        "Neutrals", "Render an ESP for neutral mobs",
+        new DataValue[] { new BooleanOption(true) },
+        ColorUtil.colorSettings(255, 255, 0, 0xC0, 2.0F)));
+  }
+
+  @Override
+  public void onEvent(Widget2 event) {
+    String mode = SettingsManager.getSetting(this.settings, "mode").getStringValue();
+
+    if (event instanceof ActionEvent2) {
+
+      ActionEvent2 actionEvent = (ActionEvent2) event;
+
+      switch (actionEvent.state) {
+      case post:
+        net.minecraft.client.b_.u();
+        List<Highlight> highlights = new ArrayList<>();
+
+        for (Object o : this.mc.p.u) {
+          if (o instanceof xk) {
+            xk entity = (xk) o;
+
+            String type = EspHelper.getEntityType(entity);
+            if (type == null || entity == this.mc.a_4())
+              continue;
+            if (!SettingsManager.getSetting(this.settings, type + "s").getBooleanValue())
+              continue;
+
+            net.minecraft.cR r = entity.y();
+
+            // interpolated render position
+            double x = entity.E - (entity.E - entity.ah) *
+                this.mc.as.g;
+            double y = entity.S - (entity.S - entity.g) *
+                this.mc.as.g;
+            double z = entity.f - (entity.f - entity.aj) *
+                this.mc.as.g;
+
+            double dx = (r.c - r.b) / 2.0D;
+            double dy = (r.a - r.e) / 2.0D;
+            double dz = (r.d - r.g) / 2.0D;
+
+            float[][] rot = { { -entity.ap, 0.0F, 1.0F, 0.0F } };
+            if (mode.equalsIgnoreCase("panel")) {
+              // flat panel turned towards the player
+              dz = 0.0D;
+              float[] xy = EspHelper.getRotations(this.mc.b3, entity, false);
+              rot[0] = new float[] { -xy[0], 0.0F, 1.0F, 0.0F };
+            }
+
+            int r2 = SettingsManager.getSubSetting(this.settings,
+                type + "s", "red").getNumberValue().intValue();
+            int g = SettingsManager.getSubSetting(this.settings,
+                type + "s", "green").getNumberValue().intValue();
+            int b = SettingsManager.getSubSetting(this.settings,
+                type + "s", "blue").getNumberValue().intValue();
+            int a = SettingsManager.getSubSetting(this.settings,
+                type + "s", "opacity").getNumberValue().intValue();
+            float w = SettingsManager.getSubSetting(this.settings,
+                type + "s", "width").getNumberValue();
+
+            if (FriendManager.isFriend(entity.f())) {
+              FriendsModule friends =
+                  (FriendsModule) ModuleRegistry2.getModule("friends");
+              if (SettingsManager.getSetting(friends.settings, "color").getBooleanValue()) {
+                r2 = SettingsManager.getSubSetting(friends.settings, "color",
+                    "red").getNumberValue().intValue();
+                g = SettingsManager.getSubSetting(friends.settings, "color",
+                    "green").getNumberValue().intValue();
+                b = SettingsManager.getSubSetting(friends.settings, "color",
+                    "blue").getNumberValue().intValue();
+                a = SettingsManager.getSubSetting(friends.settings, "color",
+                    "opacity").getNumberValue().intValue();
+              }
+            }
+
+            if (entity.aS) {
+              r2 = 255;
+              g = 0;
+              b = 0;
+              a = 192;
+            }
+            Color color = new Color(r2, g, b, a);
+            r = new net.minecraft.cR(x - dx, y + dy * 2.0D, z - dz, x + dx,
+                y, z + dz);
+            highlights.add(new Highlight(this, entity, r, rot, color, w));
+          }
+        }
+
+        if (mode.equalsIgnoreCase("outline")) {
+          GlState.begin();
+          boolean prevHand = this.mc.aj().f;
+          this.mc.aj().f = true;
+
+          net.minecraft.client.b_.g();
+
+          GlState.firstPass();
+          GL11.glPolygonMode(1032, 6914);
+
+          net.minecraft.client.b_.a(1.0F, 1.0F, 1.0F, 1.0F);
+
+          // render the entities filled first, then again as coloured wireframes
+          for (Highlight highlight : highlights) {
+            this.mc.aj().a(highlight.entity, this.mc.as.g, false);
+          }
+
+          net.minecraft.client.b_.q();
+
+          GlState.secondPass();
+
+          net.minecraft.client.bi.a(net.minecraft.client.bi.w, 240.0F,
+              240.0F);
+          GL11.glPolygonMode(1032, 6913);
+
+          ClientMod.instance.handler.start();
+
+          for (Highlight highlight : highlights) {
+            ClientMod.instance.handler.setColor(
+                highlight.color.getRed() / 255.0F,
+                highlight.color.getGreen() / 255.0F,
+                highlight.color.getBlue() / 255.0F,
+                highlight.color.getAlpha() / 255.0F);
+            GL11.glLineWidth(highlight.lineWidth);
+
+            net.minecraft.client.b_.a(516, 0.001F);
+            net.minecraft.client.b_.c();
+
+            this.mc.aj().a(highlight.entity,
+                this.mc.as.g, false);
+
+            net.minecraft.client.b_.E();
+            net.minecraft.client.b_
+                .a(516, 0.1F);
+          }
+
+          ClientMod.instance.handler.stop();
+
+          GL11.glPolygonMode(
+              1032, 6914);
+
+          net.minecraft.client.b_.a(1.0F, 1.0F,
+              1.0F, 1.0F);
+          GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+
+          net.minecraft.client.b_.F();
+          net.minecraft.client.b_.m();
+
+          net.minecraft.client.bi.a(
+              net.minecraft.client.bi.w, 240.0F, 240.0F);
+
+          this.mc.aj().f = prevHand;
+          GlState.end();
+        } else {
+          // translucent faces (quads) followed by an opaque border (line loop)
+          for (Highlight highlight : highlights) {
+            DrawUtil.drawBox(highlight.box.b, highlight.box.e,
+                highlight.box.g, highlight.box.c,
+                highlight.box.a, highlight.box.d,
+                highlight.rotations,
+                ColorUtil.withAlpha(highlight.color
+                    .getRGB(), highlight.color
+                    .getAlpha() / 255.0F / 4.0F), 7,
+                highlight.lineWidth);
+
+            DrawUtil.drawBox(highlight.box.b, highlight.box.e,
+                highlight.box.g, highlight.box.c,
+                highlight.box.a, highlight.box.d,
+                highlight.rotations,
+                ColorUtil.withAlpha(highlight.color
+                    .getRGB(), highlight.color
+                    .getAlpha() / 255.0F), 2,
+                highlight.lineWidth);
+          }
+        }
+
+        net.minecraft.client.b_.l();
+        break;
+      default:
+        break;
+      }
+    }
+  }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import net.minecraft.hT;
+import net.minecraft.j4;
+import net.minecraft.l9;
+import net.minecraft.ll;
+import net.minecraft.wg;
+import net.minecraft.ys;
+
+@Registration(DragAmount.class)
+public class FollowModule extends Module {
+    private float savedYaw;
+    private float savedPitch;
+    private ll pathFinder = new ll(new hT());
+
+    public FollowModule() {
+        super("Follow", "Follow another player", Category.MOVEMENT, 0);
+        settings.add(new Setting("Player", "Player to follow", new DataValue[]{new StringValue("")}, new Setting[0]));
+    }
+
+    @Override
+    public void onEvent(Widget2 event) {
+        String blah = SettingsManager.getConfiguration(settings, "player").getStringValue();
+
+        if (event instanceof DragAmount) {
+            DragAmount drag = (DragAmount)event;
+
+            switch (drag.phase) {
+                case pre:
+                    savedYaw = mc.b3.ap;
+                    savedPitch = mc.b3.ar;
+
+                    ys square = mc.p.b(blah);
+                    if (square == null) return;
+
+
+                    // aim for a point 1.5 blocks beside the target, relative to its yaw
+                    double v = (square.ap - 90) * Math.PI / 180;
+                    double vx = Math.cos(v) * 1.5;
+                    double vz = Math.sin(v) * 1.5;
+                    l9 result = this.pathFinder.a(mc.p, mc.b3, square.c().a_4(vx, 0.0, vz), 50.0F);
+
+                    if (result == null || result.b() <= 1) return;
+
+                    wg node = result.a(1);
+                    float[] rots = EspHelper.getAngleTo(new j4(node.e + 0.5, node.f + 0.5, node.c + 0.5));
+                    mc.b3.ap = rots[0];
+                    drag.amountX = 1;
+                    drag.amountY = 0;
+
+                    if (mc.b3.Q && mc.b3.n_2 && !ModuleRegistry2.getModule("step").state.isEnabled()) {
+                        mc.b3.A_2();
+                    }
+
+                    break;
+                case post:
+                    mc.b3.ap = savedYaw;
+                    mc.b3.ar = savedPitch;
+                    break;
+            }
+        }
+    }
+}

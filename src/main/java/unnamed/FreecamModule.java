@@ -1,0 +1,113 @@
+package unnamed;
+
+import net.minecraft.client.jI;
+import net.minecraft.eA;
+import net.minecraft.gM;
+import net.minecraft.gW;
+import net.minecraft.hv;
+import net.minecraft.tW;
+import net.minecraft.zG;
+
+@Subscribes(events = { MotionEvent.class, PlayerActionEvent.class, StackRef.class })
+public class FreecamModule extends Module {
+  public static jI freecamEntity;
+  private boolean wasFlying;
+
+  public FreecamModule() {
+    super("Freecam", "Ghost through blocks client side", Category.MOVEMENT, 0);
+  }
+
+  @Override
+  public void enable() {
+    if ((this.mc.b3 == null) || ModuleRegistry2.getModule("blink")
+        .toggle.isEnabled()) {
+      return;
+    }
+    this.mc.bh.v();
+    // leave a copy of the player behind where the camera started
+    freecamEntity = new jI(this.mc.p, this.mc.bp.a());
+    freecamEntity.f(this.mc.b3);
+    freecamEntity.bu = this.mc.b3.bu;
+    freecamEntity.b5.a(this.mc.b3.b5);
+    freecamEntity.a(this.mc.b3, true);
+    this.mc.p.a(entityId, freecamEntity);
+
+    this.wasFlying = this.mc.b3.bI.d;
+    this.mc.b3.o = 0.0D;
+    this.mc.b3.t = 0.0D;
+    this.mc.b3.W = 0.0D;
+
+    super.enable();
+  }
+
+  @Override
+  public void markDirty() {
+    if ((this.mc == null) || (this.mc.w() == null)) {
+      return;
+    }
+    this.mc.bh.v();
+    this.mc.b3.f(freecamEntity);
+    this.mc.b3.a(freecamEntity, true);
+    this.mc.p.a_7(entityId);
+
+    this.mc.b3.bI.d = this.wasFlying;
+
+    super.markDirty();
+  }
+
+  @Override
+  public void onEvent(Widget2 event) {
+
+    if (event instanceof MotionEvent) {
+
+      MotionEvent motion = (MotionEvent) event;
+      if (motion.state == StateType.pre) {
+        boolean onGround = this.mc.b3.z;
+        this.toggle.active = false;
+        this.mc.b3.z = true;
+        this.mc.b3.e(motion.motionX, motion.motionY, motion.motionZ);
+        this.mc.b3.z = onGround;
+        this.toggle.active = true;
+        motion.cancel();
+      }
+      return;
+    }
+
+    if (event instanceof PlayerActionEvent) {
+
+      PlayerActionEvent action = (PlayerActionEvent) event;
+      if (action.state == StateType.pre)
+      {
+        this.mc.b3.n_2 = false;
+        this.mc.b3.bI.d = true; }
+      return;
+    }
+
+    if (event instanceof StackRef) {
+      StackRef stackRef = (StackRef) event;
+      if (stackRef.state != StateType.send)
+      {
+        return;
+      }
+      // hold back outgoing packets of these types while the camera is detached
+      if (!(stackRef.packet instanceof tW)) {
+        if (!(stackRef.packet instanceof gM))
+        {
+          if (!(stackRef.packet instanceof net.minecraft.q))
+          {
+            if (!(stackRef.packet instanceof gW))
+            {
+              if (!(stackRef.packet instanceof hv))
+              {
+                if (!(stackRef.packet instanceof zG))
+                  if (!(stackRef.packet instanceof eA))
+                  {
+                    return;
+                  }
+              }
+            } }
+        } }
+      stackRef.cancel();
+    }
+  }
+}

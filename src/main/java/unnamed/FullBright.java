@@ -1,0 +1,19 @@
+package unnamed;
+
+@Listens (events={PlayerActionEvent.class})
+public class FullBright
+extends Module {
+    public FullBright() {
+        super("Full Bright", "Allow you to see in the dark", Category.RENDER, 0);
+    }
+
+    @Override
+    public void onInit() {
+        // Ease the gamma towards full brightness while active, otherwise back to the game's setting
+        float smoothTarget = GameState.isActive() ? 10.0F : this.mc.i.bm;
+        gamma += (smoothTarget - gamma) / 5f;
+    }
+    private final float smoothSpeed = 5.0F;
+    public static float gamma;
+
+}

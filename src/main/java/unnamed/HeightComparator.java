@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.Comparator;
+
+import net.minecraft.client.jd;
+import net.minecraft.xk;
+
+public class HeightComparator implements Comparator<xk>
+{
+    private final jd minecraft;
+    
+    @Override
+    public int compare(final xk first, final xk second) {
+        final float n = first.b();
+        final float n2 = second.b();
+        // Ascending order of b(); equal values return 0, so a stable sort keeps their order.
+        return (n < n2) ? -1 : ((n > n2) ? 1 : 0);
+    }
+    
+    public HeightComparator() {
+        this.minecraft = jd.P();
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+@Subscribes(events = {})
+public class HorseJump extends Module {
+
+    public HorseJump() {
+        super("Horse Jump", "Automatically get maximum height horse jumps", Category.MOVEMENT, 0);
+    }
+}

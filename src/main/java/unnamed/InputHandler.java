@@ -1,0 +1,156 @@
+package unnamed;
+
+import java.util.Iterator;
+
+import unnamed.Minecraft;
+
+import org.lwjgl.input.Keyboard;
+import org.lwjgl.input.Mouse;
+import org.lwjgl.opengl.Display;
+
+public class InputHandler
+{
+    private static final Minecraft minecraft;
+    
+    public static void handleKeyboard() {
+        if (SettingsManager.getSetting(ModuleRegistry.modules, "disable").getBoolean()) {
+            return;
+        }
+        if (!InputHandler.minecraft.cA) {
+            return;
+        }
+        final boolean eventKeyState = Keyboard.getEventKeyState();
+        final int eventKey = Keyboard.getEventKey();
+        final char eventCharacter = Keyboard.getEventCharacter();
+
+        if (eventKeyState && eventKey != 0) {
+            final int guiKey = SettingsManager.getSetting(ModuleRegistry.modules, "guikeybind").getInt();
+            if (guiKey > 0 && eventKey == guiKey) {
+                final String upperCase = SettingsManager.getSetting(ModuleRegistry.modules, "guitheme").getString().toUpperCase();
+
+                if (!upperCase.equalsIgnoreCase(Theme.STANDARDD.title)) {
+                    if (upperCase.equalsIgnoreCase(Theme.STANDARDL.title)) {
+                        InputManager.setInputHandler(new MainScreen());
+                        return;
+                    }
+                }
+                else {
+                    InputManager.setInputHandler(new MainScreen());
+                    return;
+                }
+                if (upperCase.equalsIgnoreCase(Theme.VATIC.title)) {
+                    InputManager.setInputHandler(new HomeScreen());
+                }
+                return;
+            }
+            HudRenderer.onKeyboard(true, eventKey, eventCharacter);
+
+            for (final NamedValue namedValue : MacroRegistry.macros) {
+                if (namedValue.index == eventKey) {
+
+                    InputHandler.minecraft.b3.d(namedValue.value);
+
+                }
+            }
+        }
+
+        for (final Module module : ModuleManager.modules.values()) {
+
+            final int keybind;
+            if ((keybind = SettingsManager.getSetting(module.settings, "keybind").getInt()) != eventKey || keybind < 0 || keybind == 0) {
+                continue;
+            }
+
+            final String mode = SettingsManager.getSubSetting(module.settings, "keybind", "mode").getString();
+            if (!mode.equalsIgnoreCase("press")) {
+                if (!eventKeyState) {
+
+                    module.markDirty();
+                    continue;
+                }
+
+                module.enable();
+            }
+            else {
+                if (!eventKeyState) {
+                    continue;
+                }
+
+                module.toggle();
+
+            }
+        }
+    }
+    
+    public static void handleMouse() {
+
+        if (SettingsManager.getSetting(ModuleRegistry.modules, "disable").getBoolean()) {
+            return;
+
+        }
+        if (!InputHandler.minecraft.ck) {
+            return;
+
+        }
+        final boolean eventButtonState = Mouse.getEventButtonState();
+        int eventButton = Mouse.getEventButton();
+        if (eventButton >= 0) {
+            // mouse buttons are bound as negative key codes
+            eventButton -= 100;
+            final int guiKey = SettingsManager.getSetting(ModuleRegistry.modules, "guikeybind").getInt();
+            if (guiKey < 0 && eventButton == guiKey) {
+                final String theme = SettingsManager.getSetting(ModuleRegistry.modules, "guitheme").getString();
+                if (theme.equalsIgnoreCase(Theme.STANDARDD.title)) {
+                    InputManager.setInputHandler(new MainScreen());
+                    return;
+                }
+                if (theme.equalsIgnoreCase(Theme.STANDARDL.title)) {
+                    InputManager.setInputHandler(new MainScreen());
+                    return;
+                }
+                if (theme.equalsIgnoreCase(Theme.VATIC.title)) {
+                    InputManager.setInputHandler(new HomeScreen());
+                }
+                return;
+            }
+            final Iterator<Module> iterator = ModuleManager.modules.values().iterator();
+            while (iterator.hasNext()) {
+                final Module module = iterator.next();
+                final int keybind;
+                if ((keybind = SettingsManager.getSetting(module.settings, "keybind").getInt()) != eventButton || keybind >= 0) {
+                    continue;
+                }
+                final String mode = SettingsManager.getSubSetting(module.settings, "keybind", "mode").getString();
+                if (!mode.equalsIgnoreCase("press")) {
+                    if (!eventButtonState) {
+
+                        module.markDirty();
+                        continue;
+                    }
+
+                    module.enable();
+                }
+                else {
+                    if (!eventButtonState) {
+                        continue;
+                    }
+
+                    module.toggle();
+
+                }
+            }
+        }
+    }
+    
+    public static int getMouseX() {
+        return Mouse.getX();
+    }
+    
+    public static int getMouseY() {
+        return Display.getHeight() - Mouse.getY();
+    }
+    
+    static {
+        minecraft = Minecraft.P();
+    }
+}

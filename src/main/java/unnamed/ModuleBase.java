@@ -1,0 +1,5 @@
+package unnamed;
+
+import net.minecraft.client.kd;
+
+public class ModuleBase extends kd {}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Comparator;
+
+    class ModuleComparator implements Comparator<Module>
+    {
+        private final String sort;
+
+        ModuleComparator(final String sort) {
+            this.sort = sort;
+        }
+
+        @Override
+        public int compare(final Module module, final Module module2) {
+            if (this.sort.equalsIgnoreCase("length")) {
+                if (Fonts.renderer.getStringWidth(module.name) > Fonts.renderer.getStringWidth(module2.name)) {
+                    return -1;
+                }
+                return 1;
+            }
+            else if (this.sort.equals("alphabetical")) {
+                return module.name.compareTo(module2.name);
+            }
+            else if (this.sort.equalsIgnoreCase("categorical")) {
+                return module.category.title.compareTo(module2.category.title);
+            }
+            return 0;
+        }
+    }

@@ -1,0 +1,49 @@
+package unnamed;
+
+@EventFilter(events = PlayerActionEvent.class)
+public class ParkourModule extends Module {
+
+    public ParkourModule() {
+        super("Parkour", "Jump on the edge of blocks", Category.MOVEMENT, 0);
+
+        settings.add(
+                new Setting("Extend", "Apply a small boost to ensure 4 block jumps", new DataValue[] {
+                        new BooleanOption(true)
+                }, new Setting[0])
+        );
+    }
+
+    @Override
+    public void onEvent(final Widget2 event) {
+        boolean extend;
+        extend = SettingsManager.get(settings, "extend").getBooleanValue();
+        if (event instanceof PlayerActionEvent) {
+            final PlayerActionEvent playerEvent = (PlayerActionEvent) event;
+            switch (playerEvent.phase) {
+                case pre: {
+                    if (mc.b3.aw() || !mc.b3.n_2) {
+                        return;
+                    }
+                    // Only jump once there is no ground half a block ahead
+                    if (!mc.p.a(mc.b3, mc.b3.y().d(mc.b3.o, -0.5D, mc.b3.W)).isEmpty()) {
+                        return;
+                    }
+                    double targetX = mc.b3.o * 2;
+                    double targetY = 0.0;
+                    double targetZ = mc.b3.W * 2;
+
+                    if (extend) {
+                        mc.b3.j(
+                                mc.b3.ah + targetX,
+                                mc.b3.g + targetY,
+                                mc.b3.aj + targetZ
+                        );
+                    }
+
+                    mc.b3.A_2();
+                    break;
+                }
+            }
+        }
+    }
+}

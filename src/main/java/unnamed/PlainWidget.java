@@ -1,0 +1,8 @@
+package unnamed;
+
+public class PlainWidget extends Widget2
+{
+    public PlainWidget(final EventPhase eventPhase) {
+        super(eventPhase);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class PlayerActionEvent extends Widget2 {
+
+    public PlayerActionEvent(EventPhase owner) {
+        super(owner);
+    }
+}

@@ -1,0 +1,168 @@
+package unnamed;
+
+import net.minecraft.I;
+import net.minecraft.client.eF;
+import net.minecraft.client.jd;
+import net.minecraft.client.js;
+import net.minecraft.p4;
+import net.minecraft.qP;
+import net.minecraft.xv;
+
+public class PlayerHook extends js {
+
+    public static int eventDepth = 0;
+
+    public PlayerHook(jd minecraft, qP world, eF clientConnection, p4 statFileWriter) {
+        super(minecraft, world, clientConnection, statFileWriter);
+    }
+
+    @Override
+    public void s_2() {
+        PlayerActionEvent preEvent = new PlayerActionEvent(EventPhase.pre);
+        ModuleRegistry2.dispatchEvent(preEvent, true);
+
+        if (!preEvent.cancelled && Hooks.playerActionHook) {
+            super.s_2();
+        }
+
+        preEvent.phase = EventPhase.post;
+        ModuleRegistry2.dispatchEvent(preEvent, false);
+    }
+
+    @Override
+    public void C_3() {
+        PhaseEvent preEvent = new PhaseEvent(EventPhase.pre);
+        ModuleRegistry2.dispatchEvent(preEvent, true);
+
+        if (!preEvent.cancelled && Hooks.phaseHook) {
+            super.C_3();
+        }
+
+        preEvent.phase = EventPhase.post;
+        ModuleRegistry2.dispatchEvent(preEvent, false);
+    }
+
+    @Override
+    public void e(double motionX, double motionY, double motionZ) {
+        boolean prevEventPosted = eventDepth != 0;
+
+        MotionEvent preEvent = new MotionEvent(EventPhase.pre, (float) motionX, (float) motionY, (float) motionZ);
+        ModuleRegistry2.dispatchEvent(preEvent, true);
+
+        if (!preEvent.cancelled && Hooks.motionHook)
+            super.e(preEvent.motionX, preEvent.motionY, preEvent.motionZ);
+
+        preEvent.phase = EventPhase.post;
+        ModuleRegistry2.dispatchEvent(preEvent, false);
+
+        if (prevEventPosted) {
+            xv.u++;
+        }
+    }
+
+    @Override
+    public void a(float amount, float amountX, float amountY) {
+        int depth = eventDepth;
+
+        DragAmount preEvent = new DragAmount(EventPhase.pre, amountX, amount, amountY);
+        ModuleRegistry2.dispatchEvent(preEvent, true);
+
+        if (!preEvent.cancelled && Hooks.dragHook)
+            super.a(preEvent.amountY, preEvent.amountX, preEvent.amountZ);
+
+        preEvent.phase = EventPhase.post;
+        ModuleRegistry2.dispatchEvent(preEvent, false);
+
+        if (xv.u != 0) {
+            eventDepth = depth + 1;
+        }
+    }
+
+    @Override
+    public void ap_2() {
+        StageEvent preEvent = new StageEvent(EventPhase.pre);
+        ModuleRegistry2.dispatchEvent(preEvent, true);
+
+        if (!preEvent.cancelled && Hooks.stageHook)
+            super.ap_2();
+
+        preEvent.phase = EventPhase.post;
+        ModuleRegistry2.dispatchEvent(preEvent, false);
+    }
+
+    @Override
+    public boolean q_3() {
+        if (!Hooks.sprintHook)
+            return false;
+
+        SprintModule sprintModule = (SprintModule) ModuleRegistry2.getModule("sprint");
+        boolean multiDir = SettingsManager.getSetting(sprintModule.settings, "directional").getBoolean();
+
+        if (super.q_3()) return true;
+        if (!sprintModule.enabledSetting.getValue()) return false;
+
+        if (Hooks.player.aE > 0) return true;
+
+        return EspHelper.isMoving() && multiDir;
+    }
+
+    @Override
+    public void A_2() {
+        WidgetAdapter preEvent = new WidgetAdapter(EventPhase.pre);
+        ModuleRegistry2.dispatchEvent(preEvent, true);
+
+        if (!preEvent.cancelled && Hooks.widgetHook)
+            super.A_2();
+
+        preEvent.phase = EventPhase.post;
+        ModuleRegistry2.dispatchEvent(preEvent, false);
+    }
+
+    @Override
+    public void d(String message) {
+        boolean prevEventPosted = eventDepth != 0;
+
+        if (!Hooks.chatHook) return;
+        if (!SettingsManager.getSetting(ModuleRegistry.modules, "disable").getBoolean()) {
+            String prefix = SettingsManager.getSetting(ModuleRegistry.modules, "prefix").getString();
+            if (message.length() >= prefix.length() && message.substring(0, prefix.length()).equals(prefix)) {
+                CommandDispatcher.runCommand(message.substring(prefix.length(), message.length()));
+                return;
+            } else if (message.startsWith("/")) {
+                NameProtectModule nameProtectModule = (NameProtectModule)ModuleRegistry2.getModule("nameprotect");
+                if (nameProtectModule.enabledSetting.getValue() && SettingsManager.getSetting(nameProtectModule.settings, "commands").getBoolean()) {
+                    for (String string : NameProtection.protectedNames.keySet()) {
+                        message = message.replaceAll(("(?i)" + NameProtection.protectedNames.get(string)), string);
+                    }
+
+                    if (!prevEventPosted) {
+                        super.d(message);
+                    }
+
+                    return;
+                }
+            }
+        }
+
+        super.d(message);
+    }
+
+    @Override
+    protected boolean c(double x, double y, double z) {
+        return !Hooks.pushOutHook ||
+                (!ModuleRegistry2.getModule("phase").enabledSetting.getValue() &&
+                !ModuleRegistry2.getModule("noclip").enabledSetting.getValue() &&
+                !ModuleRegistry2.getModule("freecam").enabledSetting.getValue() &&
+                Hooks.player.a(I.L) &&
+                super.c(x, y, z));
+    }
+
+    @Override
+    public boolean ao_2() {
+        return !Hooks.blockCheckHook ||
+                (!ModuleRegistry2.getModule("phase").enabledSetting.getValue() &&
+                !ModuleRegistry2.getModule("noclip").enabledSetting.getValue() &&
+                !ModuleRegistry2.getModule("freecam").enabledSetting.getValue() &&
+                super.ao_2());
+    }
+}

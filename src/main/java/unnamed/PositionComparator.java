@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Comparator;
+
+import net.minecraft.client.jd;
+import net.minecraft.xk;
+
+public class PositionComparator implements Comparator<xk>
+{
+	private final jd client;
+	private float[] target;
+
+	public PositionComparator(float[] target) {
+		this.client = jd.P();
+		this.target = target;
+	}
+
+	@Override
+	public int compare(xk first, xk second) {
+		float firstDistance = EspHelper.getAngleDistance(this.target,
+		EspHelper.getAimAngles(this.client.b3, first, false));
+		float secondDistance = EspHelper.getAngleDistance(this.target,
+		EspHelper.getAimAngles(this.client.b3, second, false));
+		int result = firstDistance > secondDistance ? 1 : (firstDistance < secondDistance ? -1 : 0);
+			return result;
+	}
+}

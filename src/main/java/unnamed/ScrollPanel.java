@@ -1,0 +1,106 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+public class ScrollPanel extends Widget
+{
+    public float scrollOffset;
+    public float scrollVelocity;
+    
+    public ScrollPanel(final Widget parent, final float x, final float y, final float width, final float height, final float offsetX, final float offsetY) {
+        super(parent, x, y, width, height, offsetX, offsetY, true);
+        this.init();
+    }
+    
+    @Override
+    public void init() {
+        super.init();
+        final ScrollPanel scrollPanel = this;
+        final float n = 0.0f;
+        scrollPanel.scrollOffset = n;
+        scrollPanel.scrollVelocity = n;
+    }
+    
+    @Override
+    public void update() {
+        // Stacks children top to bottom in list order, shifted up by the smoothed scroll position.
+        // Each child's own x and y are overwritten on every update.
+        float n = this.y;
+        for (final Widget widget : this.children) {
+            widget.x = this.x;
+            widget.y = n - this.scrollVelocity;
+            n += widget.height;
+        }
+        super.update();
+        // Clamps the target to 0..(content height minus panel height), or to 0 when the content
+        // fits.
+        this.scrollOffset = Math.min(Math.max(0.0f, this.scrollOffset), Math.max(this.totalHeight(this.children) - this.height, 0.0f));
+        // scrollVelocity holds the displayed position and eases halfway to the target on each
+        // update.
+        this.scrollVelocity += (this.scrollOffset - this.scrollVelocity) / 2.0f;
+    }
+    
+    @Override
+    public void onChildAction(final Widget child) {
+        super.onChildAction(child);
+    }
+    
+    @Override
+    public void onMouseClicked(final boolean pressed, final int button) {
+        super.onMouseClicked(pressed, button);
+    }
+    
+    @Override
+    public void onKeyTyped(final boolean pressed, final int keyCode, final char typedChar) {
+        super.onKeyTyped(pressed, keyCode, typedChar);
+    }
+    
+    @Override
+    public void onScroll(final int amount) {
+        super.onScroll(amount);
+        if (this.isScrollable()) {
+            // One wheel notch of 120 units scrolls 64 pixels; positive amounts move the content
+            // toward the top.
+            this.scrollOffset -= amount / 120.0f * 64.0f;
+            this.scrollOffset = Math.min(Math.max(0.0f, this.scrollOffset), Math.max(this.totalHeight(this.children) - this.height, 0.0f));
+        }
+    }
+    
+    @Override
+    public void render() {
+        final float x = this.x;
+        final float y = this.y;
+        // Rounded to whole pixels for the scissor box; the original values are restored at the
+        // end.
+        this.x = Math.round(this.x);
+        this.y = Math.round(this.y);
+        DrawUtil.enableScissor(this.x, this.y, this.x + this.width, this.y + this.height);
+        super.render();
+        DrawUtil.disableScissor();
+        final float totalHeight = this.totalHeight(this.children);
+        if (totalHeight > this.height) {
+            final float n = totalHeight - this.height;
+            // Thumb height is proportional: a 200 panel with 400 content gets a 100 thumb, placed
+            // by scroll fraction over the remaining 100.
+            final float height = this.height / (totalHeight / this.height);
+            final float n2 = this.height * (1.0f / this.height * height);
+            final float n3 = (this.height - n2) * (this.scrollVelocity / n);
+            final float min = Math.min(Math.max(0.0f, height), this.height);
+            final float min2 = Math.min(Math.max(0.0f, n3), this.height - min);
+            final boolean b = SettingsManager.getSetting(ModuleRegistry.guiModule, "guitheme").getStringValue().toUpperCase().equalsIgnoreCase(Theme.STANDARDL.title);
+            // The scrollbar is drawn 4 pixels wide just outside the right edge.
+            DrawUtil.drawRect(this.x + this.width, this.y + min2, this.x + this.width + 4.0f, this.y + min2 + min, ColorUtil.withAlpha(ColorUtil.mix(ColorUtil.getThemeColor(), -16777216, b ? 0.0 : 1.0), 0.75f));
+        }
+        this.x = x;
+        this.y = y;
+    }
+    
+    public float totalHeight(final List<Widget> widgets) {
+        float n = 0.0f;
+        for (final Widget widget : widgets) {
+            n += widget.height;
+        }
+        return n;
+    }
+}

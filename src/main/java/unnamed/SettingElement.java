@@ -1,0 +1,35 @@
+package unnamed;
+
+public class SettingElement extends ScrollState
+{
+    public Setting setting;
+    
+    public SettingElement(final Widget widget, final Setting setting, final float x, final float y, final float width, final float height) {
+        super(widget, setting.name, "", x, y, width, height);
+        this.setting = setting;
+    }
+    
+    @Override
+    public void init() {
+        super.init();
+        if (!this.setting.children.isEmpty()) {
+            GuiButton.addChildElements(this, this.setting.children, this.width - 10.0f);
+        }
+    }
+    
+    @Override
+    public void update() {
+        this.currentValue = this.setting.getRawValue();
+        super.update();
+    }
+    
+    @Override
+    public void onMouseClicked(final boolean down, final int button) {
+        super.onMouseClicked(down, button);
+    }
+    
+    @Override
+    public void render() {
+        super.render();
+    }
+}

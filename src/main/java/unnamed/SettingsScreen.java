@@ -1,0 +1,152 @@
+package unnamed;
+
+import java.util.List;
+
+import org.lwjgl.input.Keyboard;
+import org.lwjgl.opengl.Display;
+
+public class SettingsScreen extends Widget{
+	public final Category pack;
+
+	public SettingsScreen(Category pack) {
+		super(null, 0, 0, 0, 0, true);
+		this.pack = pack;
+		init();
+	}
+
+	@Override
+	public void init() {
+		width = 600;
+		height = 300;
+		x = (int) (Display.getWidth()/2f-width/2);
+		y = (int) (Display.getHeight()/2f-height/2);
+		super.init();
+		children.add(new Button(this, -1, DrawUtil.backIcon, x, y, 40, 40, true));
+		Panel left, middle, right;
+		children.add(left = new Panel(this, x, y+40, width/3f, height-40, true));
+		children.add(middle = new Panel(this, x+width/3f, y+40, width/3f, height-40, true));
+		children.add(right = new Panel(this, x+width/1.5f, y+40, width/3f, height-40, true));
+		children.add(new LabeledButton(left, pack.title, left.x+40, left.y-40, left.width-40, 40, true, 4));
+		children.add(new LabeledButton(middle, "", middle.x, middle.y-40, middle.width, 40, true, 4));
+		children.add(new LabeledButton(right, "", right.x, right.y-40, right.width, 40, true, 4));
+		List<Module> modules = ModuleRegistry.getModulesByCategory(pack);
+		for(int i = 0; i < modules.size(); i++){
+			Module m = modules.get(i);
+			boolean hasSettings = !m.settings.isEmpty();
+			left.children.add(new ToggleElement(left, i, m.name, m.enabledSetting, left.x, left.y, left.width-(hasSettings ? 40 : 0), 40, 0, i*40, true));
+			if(hasSettings)
+				left.children.add(new Button(left, i, DrawUtil.expandIcon, left.x, left.y, 40, 40, left.width-40, i*40, true));
+		}
+	}
+
+	@Override
+	public void onKeyTyped(boolean state, int keyCode, char keyChar) {
+		super.onKeyTyped(state, keyCode, keyChar);
+		if(state && keyCode == Keyboard.KEY_ESCAPE){
+			InputManager.setInputHandler(new HomeScreen());
+			return;
+		}
+	}
+
+	@Override
+	public void onChildAction(Widget child){
+		Panel left = (Panel) this.children.get(1), middle = (Panel) this.children.get(2), right = (Panel) this.children.get(3);
+		if(child instanceof Button){
+			Button b = (Button) child;
+			if(b.id == -1){
+				InputManager.setInputHandler(new HomeScreen());
+			}
+		}
+		if(child.parent == left){
+			if(child instanceof ToggleElement){
+				ToggleElement t = (ToggleElement) child;
+				((Module) ModuleRegistry.getModulesByCategory(pack).get(t.slot)).toggle();
+			} else if(child instanceof Button){
+				Button b = (Button) child;
+				Module m = (Module) ModuleRegistry.getModulesByCategory(pack).get(b.id);
+				middle.children.clear();
+				middle.scrollX = 0;
+				middle.scrollY = 0;
+				((LabeledButton) children.get(5)).label = m.name;
+				populatePanel(middle, m.settings);
+				right.children.clear();
+				((LabeledButton) children.get(6)).label = "";
+			}
+		} else if(child.parent == middle){
+			if(child instanceof ToggleElement){
+				ToggleElement t = (ToggleElement) child;
+				t.setting.enabled = !t.setting.isEnabled();
+			} else if(child instanceof Button){
+				Button b = (Button) child;
+				Setting s = ModuleRegistry.getModule(((LabeledButton) children.get(5)).label.toLowerCase().replaceAll(" ", "")).settings.get(b.id);
+				right.children.clear();
+				right.scrollX = 0;
+				right.scrollY = 0;
+				((LabeledButton) children.get(6)).label = s.name;
+				populatePanel(right, s.children);
+			} else if(child instanceof OptionsRow){
+				OptionsRow row = (OptionsRow) child;
+				int state = -1;
+				for(int i = 1; i < row.options.length; i++){
+					if(row.options[i].getValue().equalsIgnoreCase(row.options[0].getValue())){
+						state = i;
+						break;
+					}
+				}
+				if(state != -1){
+					// index 0 holds the current value; step to the next choice, wrapping back to index 1
+					state%=row.options.length-1;
+					state+=1;
+					row.options[0].value = row.options[state].getValue();
+				}
+			}
+		} else if (child.parent == right){
+			if(child instanceof ToggleElement){
+				ToggleElement t = (ToggleElement) child;
+				t.setting.enabled = !t.setting.isEnabled();
+			} else if(child instanceof OptionsRow){
+				OptionsRow row = (OptionsRow) child;
+				int state = -1;
+				for(int i = 1; i < row.options.length; i++){
+					if(row.options[i].getValue().equalsIgnoreCase(row.options[0].getValue())){
+						state = i;
+						break;
+					}
+				}
+				if(state != -1){
+					// index 0 holds the current value; step to the next choice, wrapping back to index 1
+					state%=row.options.length-1;
+					state+=1;
+					row.options[0].value = row.options[state].getValue();
+				}
+			}
+		}
+	}
+
+	@Override
+	public void render() {
+		DrawUtil.drawRect(x-10, y-10, x+width+10, y+height+10, ColorUtil.withAlpha(0xff404040, 1));
+		super.render();
+	}
+
+	private void populatePanel(Panel p, List<Setting> settings){
+		for(int i = 0; i < settings.size(); i++){
+			Setting s = settings.get(i);
+			boolean hasChildren = !s.children.isEmpty();
+			if(s.values[0] instanceof IntegerValue){
+				p.children.add(new KeybindElement(p, i, s.name, (IntegerValue) s.values[0], p.x, p.y, p.width-(hasChildren ? 40 : 0), 40, 0, i*40, true));
+			} else if (s.values[0] instanceof BooleanOption){
+				p.children.add(new ToggleElement(p, i, s.name, (BooleanOption) s.values[0], p.x, p.y, p.width-(hasChildren ? 40 : 0), 40, 0, i*40, true));
+			} else if (s.values[0] instanceof ChoiceValue){
+				p.children.add(new ValueSlider(p, i, s.name, s.values, p.x, p.y, p.width-(hasChildren ? 40 : 0), 40, 0, i*40, true));
+			} else if (s.values[0] instanceof StringValue && s.values.length > 1){
+				p.children.add(new OptionsRow(p, i, s.name, s.values, p.x, p.y, p.width-(hasChildren ? 40 : 0), 40, 0, i*40, true));
+			} else if(s.values[0] instanceof StringValue){
+				p.children.add(new TextField2(p, s.name, (StringValue) s.values[0], "", 100, p.x, p.y, p.width-(hasChildren ? 40 : 0), 40, 0, i*40, true));
+			}
+			if(hasChildren){
+				p.children.add(new Button(p, i, DrawUtil.expandIcon, p.x, p.y, 40, 40, p.width-40, i*40, true));
+			}
+		}
+	}
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import net.minecraft.gM;
+
+@Listens(events = {
+	StackRef.class, PlayerActionEvent.class
+})
+public class SneakModule extends Module {
+	public SneakModule() {
+		super("Sneak", "Always be sneaking", Category.MOVEMENT, 0);
+	}
+	
+	@Override
+	public void enable() {
+		super.enable();
+	}
+	
+	@Override
+	public void markDirty() {
+		if (this.mc.b3 != null) {
+			this.mc.b3.ck.a(new gM(this.mc.b3, net.minecraft.n.STOP_SNEAKING));
+		}
+		super.markDirty();
+	}
+
+	@Override
+	public void onEvent(Widget2 event) {
+		boolean fuck = FriendsModule.debugFlag;
+		if (event instanceof StackRef) {
+			StackRef ref = (StackRef) event;
+			switch (ref.owner) {
+			case send:
+				if (!(ref.stack instanceof net.minecraft.r)) {
+					return;
+				}
+				this.mc.b3.ck.a(new gM(this.mc.b3, net.minecraft.n.STOP_SNEAKING));
+				break;
+			}
+			if (!fuck) {
+				return;
+			}
+		}
+		if (!(event instanceof PlayerActionEvent)) {
+			return;
+		}
+		PlayerActionEvent pae = (PlayerActionEvent) event;
+		switch (pae.owner) {
+		case pre:
+			this.mc.b3.ck.a(new gM(this.mc.b3, net.minecraft.n.STOP_SNEAKING));
+			if (!fuck) {
+				return;
+			}
+		case post:
+			this.mc.b3.ck.a(new gM(this.mc.b3, net.minecraft.n.START_SNEAKING));
+			break;
+		}
+	}
+}

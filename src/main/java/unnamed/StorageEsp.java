@@ -1,0 +1,154 @@
+package unnamed;
+
+import java.awt.Color;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import net.minecraft.a3;
+import net.minecraft.cR;
+import net.minecraft.k1;
+import net.minecraft.wy;
+import net.minecraft.client.b_;
+
+@Listens(events = {ActionEvent2.class})
+public class StorageEsp extends Module
+{
+	public StorageEsp()
+	{
+		super("Storage ESP", "Outline storage blocks", Category.RENDER, 0);
+
+		this.settings.add(new Setting("Mode", "ESP render mode", DataValue.makeStrings(0, "outline", "cube"), new Setting[0]));
+		this.settings.add(new Setting("Chests", "Render an ESP for chests", new DataValue[] { new BooleanOption(true) }, ColorUtil.colorSettings(255, 128, 0, 192, 2.0F)));
+		this.settings.add(new Setting("Enderchests", "Render an ESP for enderchests", new DataValue[] { new BooleanOption(true) }, ColorUtil.colorSettings(255, 0, 255, 192, 2.0F)));
+		this.settings.add(new Setting("Spawners", "Render an ESP for spawners", new DataValue[] { new BooleanOption(true) }, ColorUtil.colorSettings(255, 0, 0, 192, 2.0F)));
+		this.settings.add(new Setting("Others", "Render an ESP for other storage blocks", new DataValue[] { new BooleanOption(true) }, ColorUtil.colorSettings(255, 255, 0, 192, 2.0F)));
+	}
+
+	@Override
+	public void onEvent(Widget2 event)
+	{
+		String mode = SettingsManager.getValue(this.settings, "mode").getStringValue();
+
+		if (event instanceof ActionEvent2)
+		{
+			ActionEvent2 Render = (ActionEvent2)event;
+
+			switch (Render.phase)
+			{
+				case post:
+				{
+					b_.u();
+
+					List<RenderEntry> cachedBlocks = new ArrayList();
+
+					Iterator tileEntities = this.mc.p.w.iterator();
+
+					while (tileEntities.hasNext())
+					{
+						Object entity = tileEntities.next();
+
+						if (entity != null && entity instanceof k1)
+						{
+							k1 tileEntity = (k1)entity;
+							String type = EspHelper.getChestType(tileEntity);
+
+							if (type == null)
+							{
+								continue;
+							}
+
+							if (!SettingsManager.getValue(this.settings, type + "s").getBooleanValue()
+									&& !FriendsModule.debugFlag)
+							{
+								continue;
+							}
+
+							wy pos = tileEntity.a_9();
+							a3 render = tileEntity.h();
+
+							render.a(this.mc.p, pos);
+
+							cR model = render.c(this.mc.p, pos);
+
+							int red = SettingsManager.getSubValue(
+									this.settings, type + "s", "red")
+									.getFloatValue().intValue();
+
+							int green = SettingsManager.getSubValue(
+									this.settings, type + "s", "green")
+									.getFloatValue()
+									.intValue();
+
+							int blue = SettingsManager.getSubValue(
+									this.settings, type + "s", "blue")
+									.getFloatValue()
+									.intValue();
+
+							int opacity = SettingsManager.getSubValue(
+									this.settings, type + "s", "opacity")
+									.getFloatValue()
+									.intValue();
+
+							float width = SettingsManager.getSubValue(
+									this.settings, type + "s", "width")
+									.getFloatValue();
+
+							Color color = new Color(red, green, blue, opacity);
+
+							cachedBlocks.add(new RenderEntry(this, tileEntity, model, color, width));
+						}
+					}
+
+					if (mode.equalsIgnoreCase("outline"))
+					{
+						// mask the block shapes first, then draw the coloured outlines through the mask
+						GlState.setupMask();
+						GlState.beginMask();
+
+						Iterator entries = cachedBlocks.iterator();
+
+						while (entries.hasNext())
+						{
+							RenderEntry block = (RenderEntry)entries.next();
+							DrawUtil.drawBox(block.model.b, block.model.e, block.model.g, block.model.c, block.model.a, block.model.d, new float[0][], -1, 7, block.scale);
+						}
+
+						GlState.applyMask();
+
+						VaticMod.instance.handler.begin();
+
+						entries = cachedBlocks.iterator();
+
+						while (entries.hasNext())
+						{
+							RenderEntry block = (RenderEntry)entries.next();
+
+							VaticMod.instance.handler.setColor(block.color);
+							DrawUtil.drawBox(block.model.b, block.model.e, block.model.g, block.model.c, block.model.a, block.model.d, new float[0][], -1, 2, block.scale);
+						}
+
+						VaticMod.instance.handler.end();
+						GlState.endMask();
+					}
+					else
+					{
+						if (mode.equalsIgnoreCase("cube"))
+						{
+							Iterator entries = cachedBlocks.iterator();
+
+							while (entries.hasNext())
+							{
+								RenderEntry block = (RenderEntry)entries.next();
+								DrawUtil.drawBox(block.model.b, block.model.e, block.model.g, block.model.c, block.model.a, block.model.d, new float[0][], ColorUtil.withAlpha(block.color.getRGB(), (float)block.color.getAlpha() / 255.0F / 4.0F), 7, block.scale);
+								DrawUtil.drawBox(block.model.b, block.model.e, block.model.g, block.model.c, block.model.a, block.model.d, new float[0][], ColorUtil.withAlpha(block.color.getRGB(), (float)block.color.getAlpha() / 255.0F), 2, block.scale);
+							}
+						}
+					}
+
+					b_.l();
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import net.minecraft.client.hW;
+import net.minecraft.client.jd;
+
+public class VaticMod {
+    private static final jd client = jd.P();
+
+    // Implementation-related strings/values:
+    public static final String modName = "Vatic";
+    public static final int version = 9;
+    public static String label;
+    public static boolean enabled;
+
+    public static VaticMod instance;
+    public ShaderProgram handler;
+
+    public VaticMod() {
+        instance = this;
+        handler = new ShaderProgram();
+
+        ConfigFiles.saveAll();
+        ConfigFiles.loadAll();
+        Startup.run();
+    }
+
+    public void dispatchEvents() {
+        if (SettingsManager.getSetting(ModuleRegistry.modules, "disable").getBoolean()) {
+            if (InputManager.inputHandler != null) {
+                InputManager.setInputHandler(null);
+            }
+
+            for (Object m : ModuleRegistry2.getEnabledModules()) { ((Module) m).markDirty(); }
+
+        } else if (client.be) {
+            InputManager.pollInput();
+            ModuleRegistry2.updateModules();
+
+            TextRenderer.update();
+        }
+    }
+
+    public void renderOverlay() {
+        hW resolution = new hW(client, client.C, client.b4);
+
+        float widthScale = (float) resolution.b() / (float) Math.pow(resolution.b(), 2);
+        net.minecraft.client.b_.p();
+        net.minecraft.client.b_.a(widthScale, widthScale, widthScale);
+
+        if (!SettingsManager.getSetting(ModuleRegistry.modules, "disable").getBoolean() && client.be) {
+            InputManager.drawTooltip();
+        }
+
+        net.minecraft.client.b_.H();
+    }
+
+    public void refresh() {
+        ConfigFiles.loadAll();
+    }
+}

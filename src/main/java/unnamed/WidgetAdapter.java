@@ -1,0 +1,7 @@
+package unnamed;
+
+public class WidgetAdapter extends Widget2 {
+	public WidgetAdapter(EventPhase phase) {
+		super(phase);
+	}
+}
