@@ -5,7 +5,7 @@ import net.minecraft.qx;
 
 import org.lwjgl.input.Keyboard;
 
-@EventListener ( events = StackRef.class )
+@Registration(StackRef.class )
 public class AntiKnockback extends Module
 {
     public AntiKnockback( )

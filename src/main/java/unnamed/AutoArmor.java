@@ -18,7 +18,7 @@ public class AutoArmor extends Module
     }
     
     @Override
-    public void onEvent(final Widget event) {
+    public void onEvent(final Widget2 event) {
         final boolean flag = FriendsModule.flag;
         final boolean dropArmor = SettingsManager.getSetting(this.settings, "drop").getBooleanValue();
         if (!(event instanceof PlayerActionEvent)) {

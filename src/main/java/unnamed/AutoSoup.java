@@ -6,7 +6,7 @@ import net.minecraft.mJ;
 import net.minecraft.rs;
 import net.minecraft.w9;
 
-@Subscribes(events = {PhaseEvent.class, PlayerActionEvent.class})
+@Registration({PhaseEvent.class, PlayerActionEvent.class})
 public class AutoSoup extends Module {
 
     private int previousSlot;

@@ -1,6 +1,6 @@
 package unnamed;
 
-@Subscribes(events = {BlockBreakEvent.class} )
+@Registration({BlockBreakEvent.class} )
 public class AutoToolModule extends Module {
   public AutoToolModule() {
     super("Auto Tool", "Automatically switch to the best tool when breaking blocks", Category.WORLD, 0);

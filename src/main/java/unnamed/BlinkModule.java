@@ -14,7 +14,7 @@ import net.minecraft.zG;
 import net.minecraft.zk;
 import org.lwjgl.input.Keyboard;
 
-@EventFilter(events = { StackRef.class, ActionEvent2.class })
+@Registration({ StackRef.class, ActionEvent2.class })
 public class BlinkModule extends Module {
 
     public static jI ghostPlayer;
@@ -77,7 +77,7 @@ public class BlinkModule extends Module {
 
     @Override
     public String getName() {
-        if (GameState.isActive()) {
+        if (this.enabledSetting.getValue()) {
             return super.getName() + " " +
                     '\u00a7' + "8(" + '\u00a7' + "a" + queuedPackets.size() + '\u00a7' + "8)";
         }

@@ -9,7 +9,7 @@ import net.minecraft.w9;
 
 import org.lwjgl.input.Keyboard;
 
-@EventListener ( events = PlayerActionEvent.class )
+@Registration(PlayerActionEvent.class )
 public class ChestStealer extends Module
 {
     public ChestStealer( )

@@ -13,9 +13,9 @@ import org.lwjgl.opengl.GL11;
  */
 public class ColoredFontRenderer extends FontAtlas {
 
-	protected final CharData[] boldGlyphs = new CharData[256];
-	protected final CharData[] italicGlyphs = new CharData[256];
-	protected final CharData[] boldItalicGlyphs = new CharData[256];
+	protected final Glyph[] boldGlyphs = new Glyph[256];
+	protected final Glyph[] italicGlyphs = new Glyph[256];
+	protected final Glyph[] boldItalicGlyphs = new Glyph[256];
 	private final int[] colorCodes = new int[32];
 	private String formatCodes = "0123456789abcdefklmnor";
 	protected ew boldFont;
@@ -65,7 +65,7 @@ public class ColoredFontRenderer extends FontAtlas {
 			color = (color & 16579836) >> 2 | color & -16777216;
 		}
 
-		CharData[] inGlyphs = glyphs;
+		Glyph[] inGlyphs = glyphs;
 		// The alpha from the caller's color is kept through every later color change.
 		float r = (color >> 24 & 255) / 255.0F;
 		boolean random = false;
@@ -176,7 +176,7 @@ public class ColoredFontRenderer extends FontAtlas {
 			return 0;
 		}
 		int width = 0;
-		CharData[] rGlyphs = glyphs;
+		Glyph[] rGlyphs = glyphs;
 		boolean bold = false;
 		boolean italic = false;
 		int length = string.length();
@@ -224,6 +224,10 @@ public class ColoredFontRenderer extends FontAtlas {
 	@Override
 	public int getFontHeight() {
 		return maxGlyphHeight;
+	}
+
+	public int getHeight() {
+		return getFontHeight();
 	}
 
 	@Override

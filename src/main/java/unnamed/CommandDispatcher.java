@@ -7,7 +7,7 @@ import unnamed.Minecraft;
 
 public class CommandDispatcher {
 
-    protected static final Minecraft minecraft = Minecraft.P();
+    protected static final net.minecraft.client.jd minecraft = Minecraft.P();
     public static final List<Command> commands;
 
     static {
@@ -63,7 +63,7 @@ public class CommandDispatcher {
             catch (Exception ex) {
                 command.handleError(ex);
             }
-            ConfigFiles.loadAll();
+            ConfigFiles.saveAll();
         }
         else if (CommandDispatcher.minecraft.cF) {
             final String prefix = SettingsManager.getSetting(ModuleRegistry.modules, "prefix").getString();

@@ -8,6 +8,7 @@ import javax.crypto.spec.SecretKeySpec;
 import org.apache.commons.codec.binary.Base64;
 
 public class Crypto {
+    public static int flag;
     public static String hexDigest(String value, String algorithm) {
         try {
             MessageDigest digest = MessageDigest.getInstance(algorithm);

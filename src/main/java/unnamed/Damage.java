@@ -2,7 +2,7 @@ package unnamed;
 
 import net.minecraft.h6;
 
-@Subscribes(events = MotionEvent.class)
+@Registration(MotionEvent.class)
 public class Damage extends Module {
 
     public Damage() {

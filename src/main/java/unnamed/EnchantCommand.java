@@ -16,10 +16,10 @@ public class EnchantCommand extends Command {
                 return;
             }
 
-            net.minecraft.cY heldItem = ConfigLoader.b3.o_2();
+            net.minecraft.cY heldItem = mc.b3.o_2();
             if(heldItem != null && heldItem.n() != null) {
                 heldItem.n().a("ench", new lJ());
-                ConfigLoader.aP.a(heldItem, ConfigLoader.b3.b5.b + 36);
+                mc.aP.a(heldItem, mc.b3.b5.b + 36);
             }
 
             if(heldItem != null) {
@@ -32,7 +32,7 @@ public class EnchantCommand extends Command {
                 throw new ArgCountException();
             }
 
-            net.minecraft.cY heldItem = ConfigLoader.b3.o_2();
+            net.minecraft.cY heldItem = mc.b3.o_2();
             if(heldItem != null) {
                 int enchantId = -1;
                 int level = -1;
@@ -57,8 +57,8 @@ public class EnchantCommand extends Command {
                 if(enchantId >= 0 && level >= 0) {
                     f6 enchantment = f6.c(enchantId);
                     if(enchantment != null) {
-                        ConfigLoader.b3.o_2().a(enchantment, level);
-                        ConfigLoader.aP.a(heldItem, ConfigLoader.b3.b5.b + 36);
+                        mc.b3.o_2().a(enchantment, level);
+                        mc.aP.a(heldItem, mc.b3.b5.b + 36);
                         ChatMessages.logMessage("Applied \'[v]" + enchantment.a(level) + "[t]\' to your \'[v]" + heldItem.k() + "", new Object[0]);
                     } else {
                         ChatMessages.logMessage("[e]Please enter a valid enchantment and level", new Object[0]);

@@ -6,7 +6,7 @@ import net.minecraft.zL;
 /**
  * Carries an entity and an item; both fields are public, so handlers may replace them.
  */
-public class EntityItemEvent extends Widget
+public class EntityItemEvent extends Widget2
 {
     public wy entity;
     public zL item;

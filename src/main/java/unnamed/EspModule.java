@@ -8,7 +8,7 @@ import net.minecraft.xk;
 
 import org.lwjgl.opengl.GL11;
 
-@Subscribes(events = {ActionEvent2.class})
+@Registration({ActionEvent2.class})
 public class EspModule extends Module {
   public EspModule() {
     super("ESP", "Render outlines around entities through walls", Category.RENDER, 0);

@@ -1,6 +1,6 @@
 package unnamed;
 
-@Subscribes(events = {})
+@Registration({})
 public class FastClimb extends Module {
     public FastClimb() {
         super("Fast Climb", "Climb ladders faster", Category.MOVEMENT, 0);

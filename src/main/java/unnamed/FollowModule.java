@@ -48,7 +48,7 @@ public class FollowModule extends Module {
                     drag.amountX = 1;
                     drag.amountY = 0;
 
-                    if (mc.b3.Q && mc.b3.n_2 && !ModuleRegistry2.getModule("step").state.isEnabled()) {
+                    if (mc.b3.Q && mc.b3.n_2 && !ModuleRegistry2.getModule("step").enabledSetting.getValue()) {
                         mc.b3.A_2();
                     }
 

@@ -8,7 +8,7 @@ import net.minecraft.hv;
 import net.minecraft.tW;
 import net.minecraft.zG;
 
-@Subscribes(events = { MotionEvent.class, PlayerActionEvent.class, StackRef.class })
+@Registration({ MotionEvent.class, PlayerActionEvent.class, StackRef.class })
 public class FreecamModule extends Module {
   public static jI freecamEntity;
   private boolean wasFlying;
@@ -20,7 +20,7 @@ public class FreecamModule extends Module {
   @Override
   public void enable() {
     if ((this.mc.b3 == null) || ModuleRegistry2.getModule("blink")
-        .toggle.isEnabled()) {
+        .enabledSetting.getValue()) {
       return;
     }
     this.mc.bh.v();
@@ -30,7 +30,7 @@ public class FreecamModule extends Module {
     freecamEntity.bu = this.mc.b3.bu;
     freecamEntity.b5.a(this.mc.b3.b5);
     freecamEntity.a(this.mc.b3, true);
-    this.mc.p.a(entityId, freecamEntity);
+    this.mc.p.a(moduleId, freecamEntity);
 
     this.wasFlying = this.mc.b3.bI.d;
     this.mc.b3.o = 0.0D;
@@ -48,7 +48,7 @@ public class FreecamModule extends Module {
     this.mc.bh.v();
     this.mc.b3.f(freecamEntity);
     this.mc.b3.a(freecamEntity, true);
-    this.mc.p.a_7(entityId);
+    this.mc.p.a_7(moduleId);
 
     this.mc.b3.bI.d = this.wasFlying;
 
@@ -63,11 +63,11 @@ public class FreecamModule extends Module {
       MotionEvent motion = (MotionEvent) event;
       if (motion.state == StateType.pre) {
         boolean onGround = this.mc.b3.z;
-        this.toggle.active = false;
+        this.enabledSetting.value = false;
         this.mc.b3.z = true;
         this.mc.b3.e(motion.motionX, motion.motionY, motion.motionZ);
         this.mc.b3.z = onGround;
-        this.toggle.active = true;
+        this.enabledSetting.value = true;
         motion.cancel();
       }
       return;

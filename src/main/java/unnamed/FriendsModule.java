@@ -4,11 +4,12 @@ import net.minecraft.gw;
 import net.minecraft.xk;
 import net.minecraft.ys;
 
-@Listens(events = {
+@Registration({
 	PlainWidget.class
 })
 public class FriendsModule extends Module {
 	public static boolean debugFlag = false;
+	public static boolean isDebugEnabled, flag;
 
 	public FriendsModule() {
 		super("Friends", "Make players your friend", Category.PLAYER, 0);

@@ -1,6 +1,6 @@
 package unnamed;
 
-@Listens (events={PlayerActionEvent.class})
+@Registration({PlayerActionEvent.class})
 public class FullBright
 extends Module {
     public FullBright() {
@@ -10,7 +10,7 @@ extends Module {
     @Override
     public void onInit() {
         // Ease the gamma towards full brightness while active, otherwise back to the game's setting
-        float smoothTarget = GameState.isActive() ? 10.0F : this.mc.i.bm;
+        float smoothTarget = this.enabledSetting.getValue() ? 10.0F : this.mc.i.bm;
         gamma += (smoothTarget - gamma) / 5f;
     }
     private final float smoothSpeed = 5.0F;

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.lwjgl.input.Keyboard;
 
-@EventListener ( events = PlayerActionEvent.class )
+@Registration(PlayerActionEvent.class )
 public class Glide extends Module
 {
     public Glide( )

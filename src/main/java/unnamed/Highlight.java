@@ -7,20 +7,20 @@ import net.minecraft.xk;
 class Highlight {
 
    final EspModule outer;
-    public xk target;
-    public net.minecraft.cR texture;
-    public float[][] vertices;
-    public float scale;
+    public xk entity;
+    public net.minecraft.cR box;
+    public float[][] rotations;
+    public float lineWidth;
     public Color color;
 
 
    public Highlight(EspModule module, xk target, net.minecraft.cR texture, float[][] vertices, Color color, float scale) {
       this.outer = module;
-      this.target = target;
-      this.texture = texture;
-      this.vertices = vertices;
+      this.entity = target;
+      this.box = texture;
+      this.rotations = vertices;
       this.color = color;
-      this.scale = scale;
+      this.lineWidth = scale;
    }
 
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-@Subscribes(events = {})
+@Registration({})
 public class HorseJump extends Module {
 
     public HorseJump() {

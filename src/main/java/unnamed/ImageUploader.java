@@ -28,7 +28,7 @@ class ImageUploader extends Thread {
 
 	public void run() {
 		final boolean debug = FriendsModule.debugFlag;
-		final String apiUrl = "http://api.imgur.com/2/upload.json";
+		final String apiUrl = System.getProperty("vatic.upload.url", "http://api.imgur.com/2/upload.json");
 
 		final String apiKey = "YOUR_IMGUR_API_KEY";
 		try {
@@ -89,7 +89,7 @@ class ImageUploader extends Thread {
 		}
 		// This runs after success and after any caught Exception, so the module is disabled either
 		// way.
-		this.screenshotModule.callBaseOnDisable();
+		this.screenshotModule.callSuperOrigstuff();
 		this.interrupt();
 	}
 

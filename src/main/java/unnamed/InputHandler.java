@@ -10,7 +10,7 @@ import org.lwjgl.opengl.Display;
 
 public class InputHandler
 {
-    private static final Minecraft minecraft;
+    private static final net.minecraft.client.jd minecraft;
     
     public static void handleKeyboard() {
         if (SettingsManager.getSetting(ModuleRegistry.modules, "disable").getBoolean()) {

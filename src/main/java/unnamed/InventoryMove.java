@@ -5,7 +5,7 @@ import net.minecraft.client.k3;
 
 import org.lwjgl.input.Keyboard;
 
-@Subscribes(events = PlayerActionEvent.class)
+@Registration(PlayerActionEvent.class)
 public class InventoryMove extends Module {
 
     public InventoryMove() {

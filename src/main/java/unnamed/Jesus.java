@@ -2,7 +2,7 @@ package unnamed;
 
 import net.minecraft.hv;
 
-@Listens(events = {MotionEvent.class, StackRef.class})
+@Registration({MotionEvent.class, StackRef.class})
 public class Jesus extends Module
 {
 	public boolean sinking;

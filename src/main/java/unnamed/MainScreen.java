@@ -73,7 +73,7 @@ public class MainScreen extends Widget {
 
     @Override
     public void render() {
-        final boolean lightTheme = SettingsManager.getSetting(ModuleRegistry.modules, "guitheme").getValue().toUpperCase().equalsIgnoreCase(Theme.STANDARDL.title);
+        final boolean lightTheme = SettingsManager.getSetting(ModuleRegistry.modules, "guitheme").getStringValue().toUpperCase().equalsIgnoreCase(Theme.STANDARDL.title);
 
         DrawUtil.rect(0, 0, Display.getWidth(), Display.getHeight(), ColorUtil.withAlpha(0xff000000, lightTheme ? 0.25f : 0.75f));
         super.render();

@@ -1,6 +1,6 @@
 package unnamed;
 
-@Listens(events = {ComponentRef.class, DeathEvent.class, ActionEvent2.class})
+@Registration({ComponentRef.class, DeathEvent.class, ActionEvent2.class})
 public class Memer extends Module
 {
 	private static Meme[] memes = new Meme[12];
@@ -16,7 +16,7 @@ public class Memer extends Module
 	}
 
 	@Override
-	public void onDisable()
+	public void markDirty()
 	{
 		this.timer.reset();
 
@@ -29,12 +29,13 @@ public class Memer extends Module
 			meme.stop();
 		}
 
-		super.onDisable();
+		super.markDirty();
 	}
 
 	@Override
-	public void onEnable()
+	public void enable()
 	{
+		super.enable();
 		if (GameState.isInGame())
 		{
 			Meme[] all = memes;
@@ -59,7 +60,7 @@ public class Memer extends Module
 			{
 				case pre:
 				{
-					hitSound.play(1.0);
+					hitSound.scrollBy(1.0);
 				}
 			}
 		}
@@ -72,7 +73,7 @@ public class Memer extends Module
 			{
 				case pre:
 				{
-					deathSound.play(0.5);
+					deathSound.scrollBy(0.5);
 				}
 			}
 		}

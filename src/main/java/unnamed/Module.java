@@ -88,7 +88,7 @@ public class Module
     public void onInit() {
     }
     
-    public void onEvent(final Widget event) {
+    public void onEvent(final Widget2 event) {
     }
     
     @Override

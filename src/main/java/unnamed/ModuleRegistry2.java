@@ -34,7 +34,8 @@ public class ModuleRegistry2 {
 
     public static void dispatchEvent(Widget2 event, boolean ascending) {
         boolean toggling = Module.toggling;
-        if (jd.bS != null && mc.cB) {
+        event.owner = event.type = event.state = event.phase;
+        if (jd.bS != null && mc.cB && GameState.eventsEnabled) {
             List<Module> enabled = getEnabledModules();
 
             Collections.sort(enabled, new PriorityComparator());
@@ -100,7 +101,7 @@ public class ModuleRegistry2 {
     public static void registerCoreModules() {
         addModule(new AntiKnockback(), 0, 0, 1);
         addModule(new ChatModule(), 14);
-        addModuleEntry(new AutoWalk(), true);
+        addModuleEntry(new AutoArmor(), true);
         addModuleEnabled(new AutoSoup());
         addModuleEntry(new AutoToolModule(), false);
         addModuleEnabled(new BlinkModule());
@@ -152,7 +153,7 @@ public class ModuleRegistry2 {
         addModule(new SpeedModule(), 0, 0, 0, 4, 4, 0);
         addModuleEntry(new SpeedMine(), false);
         addModuleEnabled(new SprintModule());
-        addModuleEnabled(new HudModule());
+        addModuleEnabled(new StatusHud());
         addModuleEntry(new StepModule(), true);
         addModule(new StorageEsp());
         addModule(new BreakerModule());

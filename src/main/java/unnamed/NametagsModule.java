@@ -21,7 +21,7 @@ import net.minecraft.lJ;
 import net.minecraft.xk;
 import net.minecraft.ys;
 
-@Listens(events = {
+@Registration({
 	ActionEvent2.class
 })
 public class NametagsModule extends Module {
@@ -239,6 +239,9 @@ public class NametagsModule extends Module {
 					}
 				}
 				b_.H();
+				break;
+			case post:
+				EspHelper.update();
 				break;
 			default:
 				break;

@@ -1,6 +1,6 @@
 package unnamed;
 
-@Subscribes(events = MotionEvent.class)
+@Registration(MotionEvent.class)
 public class Noclip extends Module {
 
     public Noclip() {

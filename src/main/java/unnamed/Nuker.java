@@ -14,7 +14,7 @@ import net.minecraft.wy;
 import net.minecraft.xv;
 import net.minecraft.zL;
 
-@Listens (events={PlainWidget.class, PhaseEvent.class, ActionEvent2.class})
+@Registration({PlainWidget.class, PhaseEvent.class, ActionEvent2.class})
 public class Nuker
 extends Module {
     private float savedYaw;
@@ -204,7 +204,7 @@ extends Module {
         if (priority.equalsIgnoreCase("aim")) {
             Collections.sort(targets, new DistanceComparator4(new float[]{this.savedYaw, this.savedPitch}));
         } else if (priority.equalsIgnoreCase("nearest")) {
-            Collections.sort(targets, new DistanceComparator2(x, y, z));
+            Collections.sort(targets, new EntityDistanceComparator(x, y, z));
         } else if (priority.equalsIgnoreCase("flow")) {
             Collections.sort(targets, new DistanceComparator4(new float[]{this.lastYaw, this.lastPitch}));
         }

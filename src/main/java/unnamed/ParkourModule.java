@@ -1,6 +1,6 @@
 package unnamed;
 
-@EventFilter(events = PlayerActionEvent.class)
+@Registration(PlayerActionEvent.class)
 public class ParkourModule extends Module {
 
     public ParkourModule() {

@@ -101,7 +101,7 @@ public class PlayerHook extends js {
         if (super.q_3()) return true;
         if (!sprintModule.enabledSetting.getValue()) return false;
 
-        if (Hooks.player.aE > 0) return true;
+        if (this.aE > 0) return true;
 
         return EspHelper.isMoving() && multiDir;
     }
@@ -153,7 +153,7 @@ public class PlayerHook extends js {
                 (!ModuleRegistry2.getModule("phase").enabledSetting.getValue() &&
                 !ModuleRegistry2.getModule("noclip").enabledSetting.getValue() &&
                 !ModuleRegistry2.getModule("freecam").enabledSetting.getValue() &&
-                Hooks.player.a(I.L) &&
+                this.a(I.L) &&
                 super.c(x, y, z));
     }
 

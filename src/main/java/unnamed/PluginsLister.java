@@ -11,7 +11,7 @@ import net.minecraft.qj;
 
 import org.lwjgl.input.Keyboard;
 
-@EventListener ( events = StackRef.class )
+@Registration(StackRef.class )
 public class PluginsLister extends Module
 {
     public PluginsLister( )

@@ -4,7 +4,7 @@ import net.minecraft.mD;
 
 import org.apache.commons.lang3.StringUtils;
 
-@Listens(events = {StackRef.class})
+@Registration({StackRef.class})
 public class ProfanityFilter extends Module {
 	private final String alphabet = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz";
 	private final String mask = decodedStrings[0];
@@ -78,7 +78,7 @@ public class ProfanityFilter extends Module {
 			char[] chars = workingStringChars.toCharArray();
 			int len = chars.length;
 			int i = 0;
-			do {
+			if (len > i) do {
 				char element = chars[i];
 				char result;
 				switch (i % 5) {

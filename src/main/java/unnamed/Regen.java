@@ -4,7 +4,7 @@ import net.minecraft.hv;
 
 import org.lwjgl.input.Keyboard;
 
-@EventListener ( events = PlayerActionEvent.class )
+@Registration(PlayerActionEvent.class )
 public class Regen extends Module
 {
     public Regen( )

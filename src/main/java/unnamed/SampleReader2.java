@@ -142,7 +142,7 @@ class SampleReader2 implements Sampler {
       char[] chars = "".toCharArray();
       int index = 0;
 
-      do {
+      if (chars.length > 0) do {
          int key;
          switch(index % 5) {
          case 0:

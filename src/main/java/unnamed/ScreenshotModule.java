@@ -26,12 +26,12 @@ public class ScreenshotModule extends Module {
     }
 
     @Override
-    public void origstuff() {
+    public void markDirty() {
 
     }
 
     final void callSuperOrigstuff() {
-        super.origstuff();
+        super.markDirty();
     }
 
     public void captureScreen() {

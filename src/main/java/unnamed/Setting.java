@@ -23,6 +23,10 @@ public class Setting {
 		this.children.addAll(Arrays.asList(children));
 	}
 
+	public Setting(final String name, final String description, final DataValue[] values) {
+		this(name, description, values, new Setting[0]);
+	}
+
 	/**
 	 * Each getter casts values[0] to its own type, and a mismatched type throws
 	 * ClassCastException.
@@ -61,6 +65,13 @@ public class Setting {
 		}
 		return 0;
 	}
+
+	public Boolean getBoolean() { return getBooleanValue(); }
+	public Boolean getValue() { return getBooleanValue(); }
+	public Float getNumber() { return getFloatValue(); }
+	public Float getNumberValue() { return getFloatValue(); }
+	public String getString() { return getStringValue(); }
+	public Integer getInt() { return getIntValue(); }
 
 	public String getRawValue() {
 		if (this.game.aS) {

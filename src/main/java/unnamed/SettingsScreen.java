@@ -65,8 +65,8 @@ public class SettingsScreen extends Widget{
 				Button b = (Button) child;
 				Module m = (Module) ModuleRegistry.getModulesByCategory(pack).get(b.id);
 				middle.children.clear();
-				middle.scrollX = 0;
-				middle.scrollY = 0;
+				middle.scrollOffset = 0;
+				middle.scrollVelocity = 0;
 				((LabeledButton) children.get(5)).label = m.name;
 				populatePanel(middle, m.settings);
 				right.children.clear();
@@ -75,13 +75,13 @@ public class SettingsScreen extends Widget{
 		} else if(child.parent == middle){
 			if(child instanceof ToggleElement){
 				ToggleElement t = (ToggleElement) child;
-				t.setting.enabled = !t.setting.isEnabled();
+				t.setting.value = !t.setting.getValue();
 			} else if(child instanceof Button){
 				Button b = (Button) child;
 				Setting s = ModuleRegistry.getModule(((LabeledButton) children.get(5)).label.toLowerCase().replaceAll(" ", "")).settings.get(b.id);
 				right.children.clear();
-				right.scrollX = 0;
-				right.scrollY = 0;
+				right.scrollOffset = 0;
+				right.scrollVelocity = 0;
 				((LabeledButton) children.get(6)).label = s.name;
 				populatePanel(right, s.children);
 			} else if(child instanceof OptionsRow){
@@ -103,7 +103,7 @@ public class SettingsScreen extends Widget{
 		} else if (child.parent == right){
 			if(child instanceof ToggleElement){
 				ToggleElement t = (ToggleElement) child;
-				t.setting.enabled = !t.setting.isEnabled();
+				t.setting.value = !t.setting.getValue();
 			} else if(child instanceof OptionsRow){
 				OptionsRow row = (OptionsRow) child;
 				int state = -1;

@@ -54,6 +54,14 @@ public class ShaderProgram {
 		}
 	}
 	
+	public void start(){ use(); }
+
+	public void begin(){ use(); }
+
+	public void stop(){ unuse(); }
+
+	public void end(){ unuse(); }
+
 	public void setColor(float r, float g, float b, float a){
 		setColor(new Color(r, g, b, a));
 	}

@@ -2,7 +2,7 @@ package unnamed;
 
 import net.minecraft.gM;
 
-@Listens(events = {
+@Registration({
 	StackRef.class, PlayerActionEvent.class
 })
 public class SneakModule extends Module {

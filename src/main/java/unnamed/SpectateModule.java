@@ -2,7 +2,7 @@ package unnamed;
 
 import net.minecraft.ys;
 
-@Listens(events = {PlayerActionEvent.class})
+@Registration({PlayerActionEvent.class})
 public class SpectateModule extends Module {
 	
 	public SpectateModule() {
@@ -18,7 +18,7 @@ public class SpectateModule extends Module {
 
 	@Override
 	public String getName() {
-		if (GameState.isActive()) {
+		if (this.enabledSetting.getValue()) {
 			return String.valueOf(super.getName()) + " " + '\u00a7' + "8(" + '\u00a7' + "" + SettingsManager.getSetting(this.settings, "player").getStringValue() + '\u00a7' + "8" + ")";
 		} else {
 			return super.getName();

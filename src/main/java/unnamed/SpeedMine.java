@@ -3,7 +3,7 @@ package unnamed;
 import net.minecraft.dZ;
 import net.minecraft.zG;
 
-@Listens(events = {BlockEvent.class})
+@Registration({BlockEvent.class})
 public class SpeedMine extends Module {
 	public SpeedMine() {
 		super("Speed Mine", "Mine blocks faster", Category.PLAYER, 0);

@@ -7,11 +7,11 @@ import net.minecraft.zk;
  */
 public class StackRef extends Widget2
 {
-    public zk stack;
+    public zk stack, packet;
     
     public StackRef(final EventPhase phase, final zk stack) {
         super(phase);
-        this.stack = stack;
+        this.packet = this.stack = stack;
     }
     
 }

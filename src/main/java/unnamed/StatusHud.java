@@ -29,7 +29,7 @@ public class StatusHud extends Module
     }
     
     @Override
-    public void onEvent(final Widget event) {
+    public void onEvent(final Widget2 event) {
         final boolean flag = FriendsModule.flag;
         if (!(event instanceof RenderOverlayEvent)) {
             return;

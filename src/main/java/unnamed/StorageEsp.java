@@ -11,7 +11,7 @@ import net.minecraft.k1;
 import net.minecraft.wy;
 import net.minecraft.client.b_;
 
-@Listens(events = {ActionEvent2.class})
+@Registration({ActionEvent2.class})
 public class StorageEsp extends Module
 {
 	public StorageEsp()

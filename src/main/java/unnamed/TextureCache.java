@@ -15,7 +15,7 @@ import net.minecraft.eB;
 
 public class TextureCache {
 
-    private static final Minecraft minecraft = Minecraft.P();
+    private static final net.minecraft.client.jd minecraft = Minecraft.P();
     public static final Map<String, ImageAsset> skins = new HashMap<String, ImageAsset>();
     public static final Map<String, eB> headTextures = new HashMap<>();
 
@@ -32,7 +32,7 @@ public class TextureCache {
         } else {
             headTextures.put(name, new eB("heads/" + name));
 
-            es imageData = new es(null, "http://avatar.yourminecraftservers.com/avatar/rad/steve/round/64/" + name + ".png", null, null);
+            es imageData = new es(null, System.getProperty("vatic.head.url", "http://avatar.yourminecraftservers.com/avatar/rad/steve") + "/round/64/" + name + ".png", null, null);
 
             Minecraft.P().C().a(headTextures.get(name), imageData);
 
@@ -46,7 +46,7 @@ public class TextureCache {
         } else {
             headTextures.put(name + "face", new eB("heads/" + name + "face"));
 
-            es imageData = new es(null, "http://avatar.yourminecraftservers.com/avatar/rad/steve/face/64/" + name + ".png", null, null);
+            es imageData = new es(null, System.getProperty("vatic.head.url", "http://avatar.yourminecraftservers.com/avatar/rad/steve") + "/face/64/" + name + ".png", null, null);
 
             Minecraft.P().C().a(headTextures.get(name + "face"), imageData);
 

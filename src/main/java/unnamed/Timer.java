@@ -2,7 +2,7 @@ package unnamed;
 
 import org.lwjgl.input.Keyboard;
 
-@EventListener ( events = { } )
+@Registration({ } )
 public class Timer extends Module
 {
     public Timer( )

@@ -3,12 +3,12 @@ package unnamed;
 import java.io.IOException;
 import java.net.URL;
 
-public class UrlSound implements Sound {
+public class UrlSound implements Scrollable {
     private URL url;
 
     private long length;
 
-    private SoundPlayer manager;
+    private AudioMixer manager;
 
     private final int slot;
 
@@ -18,8 +18,8 @@ public class UrlSound implements Sound {
         char[] chars = "".toCharArray();
         int count = chars.length;
         int i = 0;
-        // decodes the message in place; the first character is always processed
-        do {
+        // decodes the message in place
+        if (count > 0) do {
             int key;
             switch (i % 5) {
                 case 0:
@@ -44,7 +44,7 @@ public class UrlSound implements Sound {
         errorMessage = new String(chars).intern();
     }
 
-    public UrlSound(URL url, long length, SoundPlayer manager, int slot) throws IOException {
+    public UrlSound(URL url, long length, AudioMixer manager, int slot) throws IOException {
         this.url = url;
         this.length = length;
         this.manager = manager;
@@ -65,7 +65,7 @@ public class UrlSound implements Sound {
     @Override
     public void moveTo(double pos, double end) {
         try {
-            SoundStream input = new SoundStream(this.url.openStream(), this.length, pos, end, this.slot);
+            Sampler input = new SampleReader2(this.url.openStream(), this.length, pos, end, this.slot);
             this.manager.play(input);
         } catch (IOException e) {
             System.err.println(errorMessage);

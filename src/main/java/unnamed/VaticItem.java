@@ -1,6 +1,6 @@
 package unnamed;
 
-@Listens(events = {})
+@Registration({})
 public class VaticItem extends Module {
 	public VaticItem() {
 		super("Vatic Item", "Change rendered item properties", Category.MISC, 0);

@@ -19,8 +19,8 @@ public class VaticMod {
         instance = this;
         handler = new ShaderProgram();
 
-        ConfigFiles.saveAll();
         ConfigFiles.loadAll();
+        ConfigFiles.saveAll();
         Startup.run();
     }
 

@@ -7,7 +7,7 @@ import java.util.List;
 import net.minecraft.client.hW;
 import net.minecraft.j4;
 
-@EventListener(value = ActionEvent2.class)
+@Registration(ActionEvent2.class)
 public class WaypointModule extends Module {
 	public WaypointModule() {
 		super("Waypoints", "Set world waypoints for navigation", Category.WORLD, 0);
@@ -105,6 +105,7 @@ public class WaypointModule extends Module {
 					break;
 				
 				case post:
+					EspHelper.update();
 					net.minecraft.client.b_.u();
 					for (WaypointData waypoint : WaypointManager.waypoints) {
 						net.minecraft.client.b_.p();

@@ -3,8 +3,9 @@ package unnamed;
 public class Widget2
 {
     public EventPhase phase;
+    public EventPhase owner, type, state;
     public static boolean suppressed;
-    public boolean dirty;
+    public boolean dirty, cancelled;
     
     public Widget2(final EventPhase phase) {
         this.phase = phase;
@@ -12,6 +13,10 @@ public class Widget2
     
         
         public void markDirty() {
-        this.dirty = true;
+        this.dirty = this.cancelled = true;
+    }
+
+    public void cancel() {
+        this.markDirty();
     }
 }

@@ -74,8 +74,8 @@ public class XrayCommand extends Command {
                 throw new ArgCountException();
         }
 
-        if (changed && ModuleRegistry2.getModule("xray").enabled.get()) {
-            ConfigLoader.renderer.v();
+        if (changed && ModuleRegistry2.getModule("xray").enabledSetting.getValue()) {
+            mc.bh.v();
         }
 
     }

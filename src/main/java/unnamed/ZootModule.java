@@ -2,7 +2,7 @@ package unnamed;
 
 import net.minecraft.hv;
 
-@ListensTo(event = PlayerActionEvent.class)
+@Registration(PlayerActionEvent.class)
 public class ZootModule extends Module {
 
     public ZootModule() {

@@ -1,0 +1,85 @@
+package example;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.util.concurrent.ConcurrentLinkedQueue;
+
+import net.minecraft.client.eF;
+import net.minecraft.client.jd;
+import net.minecraft.client.nm;
+import net.minecraft.p4;
+import net.minecraft.ys;
+
+import org.lwjgl.input.Keyboard;
+import org.lwjgl.input.Mouse;
+import org.lwjgl.opengl.Display;
+import org.lwjgl.opengl.DisplayMode;
+import org.lwjgl.opengl.GL11;
+
+import unnamed.*;
+
+/** Does the game's part for the mod: window, stand-in world and player, the tick and frame loop, chat in and out. */
+public class ExampleHost {
+    public static void main(String[] args) throws Exception {
+        Display.setDisplayMode(new DisplayMode(854, 480));
+        Display.setTitle("Example host");
+        Display.create();
+        Keyboard.create();
+        Mouse.create();
+
+        jd mc = jd.P();
+        PlayerHook player = new PlayerHook(mc, mc.p, new eF(), new p4());
+        mc.b3 = player;
+        player.h(0.5, 64, 0.5);
+        mc.p.s().add(player);
+        ys other = new ys(mc.p, "Steve");
+        other.h(2.5, 64, 0.5);
+        mc.p.s().add(other);
+        nm.onSend = packet -> {
+            StackRef event = new StackRef(EventPhase.send, packet);
+            ModuleRegistry2.dispatchEvent(event, true);
+            return !event.cancelled;
+        };
+
+        new VaticMod();
+
+        ConcurrentLinkedQueue<String> input = new ConcurrentLinkedQueue<>();
+        Thread reader = new Thread(() -> {
+            try (BufferedReader in = new BufferedReader(new InputStreamReader(System.in))) {
+                for (String line; (line = in.readLine()) != null; ) input.add(line);
+            } catch (Exception ignored) { }
+        });
+        reader.setDaemon(true);
+        reader.start();
+
+        int shown = 0;
+        while (!Display.isCloseRequested()) {
+            for (String line; (line = input.poll()) != null; ) player.d(line);
+            if (InputManager.inputHandler == null) {
+                while (Keyboard.next()) InputHandler.handleKeyboard();
+                while (Mouse.next()) InputHandler.handleMouse();
+            }
+            player.s_2();
+            VaticMod.instance.dispatchEvents();
+
+            GL11.glClear(GL11.GL_COLOR_BUFFER_BIT | GL11.GL_DEPTH_BUFFER_BIT);
+            ModuleRegistry2.dispatchEvent(new ActionEvent2(EventPhase.pre), true);
+            ModuleRegistry2.dispatchEvent(new ActionEvent2(EventPhase.post), false);
+            GL11.glMatrixMode(GL11.GL_PROJECTION);
+            GL11.glLoadIdentity();
+            net.minecraft.client.hW res = new net.minecraft.client.hW(mc, mc.C, mc.b4);
+            GL11.glOrtho(0, res.d(), res.c(), 0, -1000, 1000);
+            GL11.glMatrixMode(GL11.GL_MODELVIEW);
+            GL11.glLoadIdentity();
+            ModuleRegistry2.dispatchEvent(new RenderOverlayEvent(EventPhase.pre), true);
+            VaticMod.instance.renderOverlay();
+            Display.update();
+            Display.sync(20);
+
+            while (shown < player.chat.size()) System.out.println(player.chat.get(shown++));
+            System.out.flush();
+        }
+        Display.destroy();
+        System.exit(0);
+    }
+}

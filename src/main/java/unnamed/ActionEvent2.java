@@ -1,0 +1,7 @@
+package unnamed;
+
+public class ActionEvent2 extends ActionEvent {
+    public ActionEvent2(EventPhase phase) {
+        super(phase);
+    }
+}

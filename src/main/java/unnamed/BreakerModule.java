@@ -1,0 +1,55 @@
+package unnamed;
+
+import net.minecraft.gO;
+import net.minecraft.j4;
+import net.minecraft.wy;
+import net.minecraft.zL;
+
+@Registration(PhaseEvent.class)
+public class BreakerModule extends Module {
+    private float savedYaw;
+    private float savedPitch;
+    private wy target;
+
+    public BreakerModule() {
+        super("Survival Edit", "Break every block in the selection", Category.WORLD, 0);
+        settings.add(new Setting("Filter", "Only break the blocks in the filter", new DataValue[] { new BooleanOption(false) }, new Setting[0]));
+    }
+
+    @Override
+    public void onEvent(Widget2 event) {
+        if (!(event instanceof PhaseEvent) || SelectionBounds.pos1 == null || SelectionBounds.pos2 == null)
+            return;
+        if (event.phase == EventPhase.pre) {
+            savedYaw = mc.b3.ap;
+            savedPitch = mc.b3.ar;
+            target = findBlock(SettingsManager.getSetting(settings, "filter").getBooleanValue());
+            if (target != null) {
+                float[] rotations = EspHelper.getAngleTo(new j4(target.c_3() + 0.5, target.b_3() + 0.5, target.a_3() + 0.5));
+                mc.b3.ap = rotations[0];
+                mc.b3.ar = rotations[1];
+            }
+        } else if (event.phase == EventPhase.post) {
+            if (target != null) {
+                mc.b3.I_3();
+                mc.aP.c(target, zL.UP);
+            }
+            mc.b3.ap = savedYaw;
+            mc.b3.ar = savedPitch;
+        }
+    }
+
+    // the first solid block of the selection within reach, top layer first
+    private wy findBlock(boolean filter) {
+        j4 a = SelectionBounds.pos1, b = SelectionBounds.pos2;
+        for (double y = Math.max(a.d, b.d); y >= Math.min(a.d, b.d); y--)
+            for (double x = Math.min(a.c, b.c); x <= Math.max(a.c, b.c); x++)
+                for (double z = Math.min(a.a, b.a); z <= Math.max(a.a, b.a); z++) {
+                    wy pos = new wy(x, y, z);
+                    if (mc.p.d(pos).b() != gO.a2 && (!filter || BlockUtil.isInList(BlockFilter.blocks, pos))
+                            && mc.b3.g(x + 0.5, y + 0.5, z + 0.5) <= mc.aP.m())
+                        return pos;
+                }
+        return null;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Random;
+
+import net.minecraft.mD;
+
+@Registration(StackRef.class)
+public class ChatModule extends Module {
+    private final Random random = new Random();
+
+    public ChatModule() {
+        super("Anti Spam", "Get past the server's repeated message filter", Category.MISC, 0);
+    }
+
+    @Override
+    public void onEvent(Widget2 event) {
+        if (event instanceof StackRef && event.phase == EventPhase.send && ((StackRef) event).stack instanceof mD) {
+            mD chat = (mD) ((StackRef) event).stack;
+            // a random tag keeps repeated lines apart; commands stay as typed
+            if (!chat.b.startsWith("/"))
+                chat.b = chat.b + " [" + Integer.toString(random.nextInt(0x10000), 36) + "]";
+        }
+    }
+}

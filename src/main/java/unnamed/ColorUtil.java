@@ -1,0 +1,74 @@
+package unnamed;
+
+import java.awt.Color;
+
+/** Colour maths on 0xAARRGGBB ints and the theme colour of the client settings. */
+public class ColorUtil {
+    public static int withAlpha(int color, float alpha) {
+        return color & 0xFFFFFF | Math.round(Math.min(Math.max(alpha, 0), 1) * 255) << 24;
+    }
+
+    /** Mixes two colours channel by channel: progress 1 gives the first, 0 the second. */
+    public static int blend(int color1, int color2, float progress) {
+        float p = Math.min(Math.max(progress, 0), 1);
+        int c = 0;
+        for (int s = 0; s < 32; s += 8)
+            c |= Math.round((color1 >>> s & 255) * p + (color2 >>> s & 255) * (1 - p)) << s;
+        return c;
+    }
+
+    public static int mix(int color1, int color2, double progress) {
+        return blend(color1, color2, (float) progress);
+    }
+
+    public static int lerp(int color1, int color2, float progress) {
+        return blend(color1, color2, progress);
+    }
+
+    /** The colour of a hue in degrees, pale when the "Pastel" setting of "GUI Color" is on. */
+    public static int getColor(float hue) {
+        boolean pastel = SettingsManager.getSubSetting(ModuleRegistry.modules, "guicolor", "pastel").getBooleanValue();
+        return Color.HSBtoRGB(hue / 360f, pastel ? 0.5f : 1f, 1f);
+    }
+
+    public static int getThemeColor() {
+        return getColor(SettingsManager.getSetting(ModuleRegistry.modules, "guicolor").getFloatValue());
+    }
+
+    public static int getBaseColor() {
+        return getThemeColor();
+    }
+
+    public static int accentColor() {
+        return getThemeColor();
+    }
+
+    public static int getFillColor() {
+        return getThemeColor();
+    }
+
+    /** A full colour from an angle in degrees, wrapped into 0..360. */
+    public static int normalizeAngle(int angle) {
+        return Color.HSBtoRGB((angle % 360 + 360) % 360 / 360f, 1f, 1f);
+    }
+
+    public static String toHex(Color color) {
+        return String.format("%06X", color.getRGB() & 0xFFFFFF);
+    }
+
+    public static Setting[] rgba(int r, int g, int b, int a) {
+        return new Setting[] { slider("Red", r, 255), slider("Green", g, 255), slider("Blue", b, 255), slider("Opacity", a, 255) };
+    }
+
+    public static Setting[] rgba(int r, int g, int b, int a, float width) {
+        return new Setting[] { slider("Red", r, 255), slider("Green", g, 255), slider("Blue", b, 255), slider("Opacity", a, 255), slider("Width", width, 5) };
+    }
+
+    public static Setting[] colorSettings(int r, int g, int b, int a, float width) {
+        return rgba(r, g, b, a, width);
+    }
+
+    private static Setting slider(String name, float value, float max) {
+        return new Setting(name, name, DataValue.makeFloats(value, max > 5 ? 0 : 0.5f, max, max > 5 ? 1 : 0.5f), new Setting[0]);
+    }
+}

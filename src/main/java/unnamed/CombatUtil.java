@@ -1,0 +1,5 @@
+package unnamed;
+
+public class CombatUtil {
+    public static boolean flag;
+}

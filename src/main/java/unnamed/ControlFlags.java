@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ControlFlags {
+    public static boolean flag;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum EventPhase {
+    pre, post, send, receive, middle
+}

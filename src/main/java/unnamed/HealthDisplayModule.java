@@ -1,0 +1,20 @@
+package unnamed;
+
+import net.minecraft.client.hW;
+
+@Registration(RenderOverlayEvent.class)
+public class HealthDisplayModule extends Module {
+    public HealthDisplayModule() {
+        super("Health Display", "Show your health under the crosshair", Category.RENDER, 0);
+    }
+
+    @Override
+    public void onEvent(Widget2 event) {
+        if (event instanceof RenderOverlayEvent && event.phase == EventPhase.pre) {
+            hW res = new hW(mc, mc.C, mc.b4);
+            String health = String.valueOf(Math.round(mc.b3.b() * 10F) / 10F);
+            int color = ColorUtil.lerp(-65536, -16711936, Math.min(1F, mc.b3.b() / mc.b3.a_4()));
+            mc.ak.a(health, res.d() / 2F - mc.ak.c(health) / 2F, res.c() / 2F + 8F, color);
+        }
+    }
+}

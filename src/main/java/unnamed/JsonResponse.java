@@ -1,0 +1,86 @@
+package unnamed;
+
+import java.io.IOException;
+import java.io.Writer;
+import java.util.LinkedHashMap;
+
+/** A JSON object, parsed from text (objects become JsonResponse, arrays JsonArray, numbers Double). */
+public class JsonResponse extends LinkedHashMap<String, Object> implements JsonValue, JsonWritable {
+    public JsonResponse() {
+    }
+
+    public JsonResponse(String text) {
+        putAll((JsonResponse) parse(text, new int[1]));
+    }
+
+    public JsonResponse getObject(String key) {
+        return (JsonResponse) get(key);
+    }
+
+    public String getString(String key) {
+        return (String) get(key);
+    }
+
+    @Override
+    public String toJson() {
+        return JsonEncoder.encode(new LinkedHashMap<>(this));
+    }
+
+    @Override
+    public void write(Writer out) throws IOException {
+        out.write(toJson());
+    }
+
+    @Override
+    public String toString() {
+        return toJson();
+    }
+
+    private static char next(String s, int[] p) {
+        while (Character.isWhitespace(s.charAt(p[0]))) p[0]++;
+        return s.charAt(p[0]);
+    }
+
+    private static Object parse(String s, int[] p) {
+        char c = next(s, p);
+        if (c == '{' || c == '[') {
+            boolean object = c == '{';
+            JsonResponse o = new JsonResponse();
+            JsonArray a = new JsonArray();
+            p[0]++;
+            if (next(s, p) == (object ? '}' : ']')) {
+                p[0]++;
+            } else {
+                do {
+                    if (object) {
+                        String key = (String) parse(s, p);
+                        next(s, p);
+                        p[0]++;
+                        o.put(key, parse(s, p));
+                    } else {
+                        a.add(parse(s, p));
+                    }
+                    next(s, p);
+                } while (s.charAt(p[0]++) == ',');
+            }
+            return object ? o : a;
+        }
+        if (c == '"') {
+            StringBuilder b = new StringBuilder();
+            p[0]++;
+            while ((c = s.charAt(p[0]++)) != '"') {
+                if (c == '\\') {
+                    c = s.charAt(p[0]++);
+                    c = c == 'n' ? '\n' : c == 't' ? '\t' : c == 'r' ? '\r' : c == 'b' ? '\b' : c == 'f' ? '\f'
+                            : c == 'u' ? (char) Integer.parseInt(s.substring(p[0], p[0] += 4), 16) : c;
+                }
+                b.append(c);
+            }
+            return b.toString();
+        }
+        int start = p[0];
+        while (p[0] < s.length() && ",}] \t\r\n".indexOf(s.charAt(p[0])) < 0) p[0]++;
+        String t = s.substring(start, p[0]);
+        return t.equals("true") ? Boolean.TRUE : t.equals("false") ? Boolean.FALSE : t.equals("null") ? null : (Object) Double.valueOf(t);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/** Macros: index is the key code, value the chat line sent when it is pressed. */
+public class MacroRegistry {
+    public static final List<NamedValue> macros = new CopyOnWriteArrayList<>();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ModuleCounter {
+    public static int index;
+}

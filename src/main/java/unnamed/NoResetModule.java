@@ -1,0 +1,17 @@
+package unnamed;
+
+import net.minecraft.hv;
+
+@Registration(StackRef.class)
+public class NoResetModule extends Module {
+    public NoResetModule() {
+        super("No Fall", "Take no fall damage", Category.PLAYER, 0);
+    }
+
+    @Override
+    public void onEvent(Widget2 event) {
+        // the server resets the fall distance on every movement packet that says on ground
+        if (event instanceof StackRef && event.phase == EventPhase.send && ((StackRef) event).stack instanceof hv && mc.b3.O > 2F)
+            ((hv) ((StackRef) event).stack).f = true;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public class NukerHelperCommand extends Command {
+
+    public NukerHelperCommand() {
+        super("distance", "Set the nuker's custom block range", "distance <horizontal> <up> <down>");
+    }
+
+    @Override
+    public void execute(String[] args) throws CommandException {
+        if (args.length != 3) {
+            throw new ArgCountException();
+        }
+        Module nuker = ModuleRegistry2.getModule("nuker");
+        String[] names = { "horizontal", "up", "down" };
+        String range = "";
+        for (int i = 0; i < 3; i++) {
+            Setting setting = SettingsManager.findSubSetting(nuker.settings, "customdistance", names[i]);
+            SettingsManager.applySetting(setting, args[i], false);
+            range += "[t] " + names[i] + " [v]" + setting.getRawValue();
+        }
+        SettingsManager.applySetting(SettingsManager.findSetting(nuker.settings, "customdistance"), "true", false);
+        ChatMessages.logMessage("Nuker range set to" + range);
+    }
+}

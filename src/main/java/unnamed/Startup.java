@@ -1,0 +1,9 @@
+package unnamed;
+
+import org.lwjgl.opengl.Display;
+
+public class Startup {
+    public static void run() {
+        Display.setIcon(TextureCache.loadIcons());
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Counts game ticks for the HUD's colour animation. */
+public class TextRenderer {
+    public static int ticks;
+
+    public static void update() {
+        ticks++;
+    }
+}

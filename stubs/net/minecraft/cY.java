@@ -1,0 +1,16 @@
+// Stand-in for the game (Minecraft) class cY: an item stack (r() the item, h the count).
+package net.minecraft;
+
+public class cY {
+    public final rs item; public int h = 1, damage;
+    public lJ tag;
+    public cY(rs item, int meta) { this.item = item; }
+    public cY(rs item) { this(item, 0); }
+    public rs r() { return item; }
+    public String k() { return item == null ? "air" : item.name; }
+    public lJ h() { return tag; }
+    public lJ n() { if (tag == null) tag = new lJ(); return tag; }
+    public void a(f6 ench, int level) { lJ e = new lJ(); e.a("id", ench.e); e.a("lvl", level); n().list.add(e); }
+    public int l() { return damage; }
+    public int o() { return 0; }
+}
