@@ -5,11 +5,13 @@ import java.io.InputStreamReader;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 import net.minecraft.client.eF;
+import net.minecraft.client.hW;
 import net.minecraft.client.jd;
 import net.minecraft.client.nm;
 import net.minecraft.p4;
 import net.minecraft.ys;
 
+import org.lwjgl.LWJGLException;
 import org.lwjgl.input.Keyboard;
 import org.lwjgl.input.Mouse;
 import org.lwjgl.opengl.Display;
@@ -20,13 +22,13 @@ import unnamed.*;
 
 /** Does the game's part for the mod: window, stand-in world and player, the tick and frame loop, chat in and out. */
 public class ExampleHost {
-    public static void main(String[] args) throws Exception {
-        Display.setDisplayMode(new DisplayMode(854, 480));
-        Display.setTitle("Example host");
-        Display.create();
-        Keyboard.create();
-        Mouse.create();
-
+    /** Opens the window, builds the world with a PlayerHook player and another player, and loads the mod. */
+    public static PlayerHook start() throws LWJGLException {
+        if (!Display.isCreated()) {
+            Display.setDisplayMode(new DisplayMode(854, 480));
+            Display.setTitle("Example host");
+            Display.create();
+        }
         jd mc = jd.P();
         PlayerHook player = new PlayerHook(mc, mc.p, new eF(), new p4());
         mc.b3 = player;
@@ -40,9 +42,36 @@ public class ExampleHost {
             ModuleRegistry2.dispatchEvent(event, true);
             return !event.cancelled;
         };
-
         new VaticMod();
+        return player;
+    }
 
+    /** One tick and one frame: input, the player's update, the mod's tick, the world render and the overlay. */
+    public static void tick(PlayerHook player) {
+        jd mc = jd.P();
+        if (InputManager.inputHandler == null) {
+            while (Keyboard.next()) InputHandler.handleKeyboard();
+            while (Mouse.next()) InputHandler.handleMouse();
+        }
+        player.s_2();
+        VaticMod.instance.dispatchEvents();
+
+        GL11.glClear(GL11.GL_COLOR_BUFFER_BIT | GL11.GL_DEPTH_BUFFER_BIT);
+        ModuleRegistry2.dispatchEvent(new ActionEvent2(EventPhase.pre), true);
+        ModuleRegistry2.dispatchEvent(new ActionEvent2(EventPhase.post), false);
+        hW res = new hW(mc, mc.C, mc.b4);
+        GL11.glMatrixMode(GL11.GL_PROJECTION);
+        GL11.glLoadIdentity();
+        GL11.glOrtho(0, res.d(), res.c(), 0, -1000, 1000);
+        GL11.glMatrixMode(GL11.GL_MODELVIEW);
+        GL11.glLoadIdentity();
+        ModuleRegistry2.dispatchEvent(new RenderOverlayEvent(EventPhase.pre), true);
+        VaticMod.instance.renderOverlay();
+        Display.update();
+    }
+
+    public static void main(String[] args) throws Exception {
+        PlayerHook player = start();
         ConcurrentLinkedQueue<String> input = new ConcurrentLinkedQueue<>();
         Thread reader = new Thread(() -> {
             try (BufferedReader in = new BufferedReader(new InputStreamReader(System.in))) {
@@ -55,27 +84,8 @@ public class ExampleHost {
         int shown = 0;
         while (!Display.isCloseRequested()) {
             for (String line; (line = input.poll()) != null; ) player.d(line);
-            if (InputManager.inputHandler == null) {
-                while (Keyboard.next()) InputHandler.handleKeyboard();
-                while (Mouse.next()) InputHandler.handleMouse();
-            }
-            player.s_2();
-            VaticMod.instance.dispatchEvents();
-
-            GL11.glClear(GL11.GL_COLOR_BUFFER_BIT | GL11.GL_DEPTH_BUFFER_BIT);
-            ModuleRegistry2.dispatchEvent(new ActionEvent2(EventPhase.pre), true);
-            ModuleRegistry2.dispatchEvent(new ActionEvent2(EventPhase.post), false);
-            GL11.glMatrixMode(GL11.GL_PROJECTION);
-            GL11.glLoadIdentity();
-            net.minecraft.client.hW res = new net.minecraft.client.hW(mc, mc.C, mc.b4);
-            GL11.glOrtho(0, res.d(), res.c(), 0, -1000, 1000);
-            GL11.glMatrixMode(GL11.GL_MODELVIEW);
-            GL11.glLoadIdentity();
-            ModuleRegistry2.dispatchEvent(new RenderOverlayEvent(EventPhase.pre), true);
-            VaticMod.instance.renderOverlay();
-            Display.update();
+            tick(player);
             Display.sync(20);
-
             while (shown < player.chat.size()) System.out.println(player.chat.get(shown++));
             System.out.flush();
         }

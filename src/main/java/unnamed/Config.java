@@ -25,7 +25,7 @@ public class Config extends Command {
                 }
                 ChatMessages.logMessage(command + "[t]:");
                 ChatMessages.logMessage("  Description: [v]" + command.description);
-                ChatMessages.logMessage("  Usage: [v]" + prefix + command.usage);
+                ChatMessages.logMessage("  Usage: [v]" + command.usage);
                 return;
             default:
                 throw new ArgCountException();
