@@ -4,11 +4,12 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-import net.minecraft.client.eF;
 import net.minecraft.client.hW;
 import net.minecraft.client.jd;
+import net.minecraft.client.lS;
 import net.minecraft.client.nm;
 import net.minecraft.p4;
+import net.minecraft.xv;
 import net.minecraft.ys;
 
 import org.lwjgl.LWJGLException;
@@ -17,6 +18,7 @@ import org.lwjgl.input.Mouse;
 import org.lwjgl.opengl.Display;
 import org.lwjgl.opengl.DisplayMode;
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.PixelFormat;
 
 import unnamed.*;
 
@@ -27,16 +29,17 @@ public class ExampleHost {
         if (!Display.isCreated()) {
             Display.setDisplayMode(new DisplayMode(854, 480));
             Display.setTitle("Example host");
-            Display.create();
+            Display.create(new PixelFormat().withDepthBits(24).withStencilBits(8));
         }
         jd mc = jd.P();
-        PlayerHook player = new PlayerHook(mc, mc.p, new eF(), new p4());
+        PlayerHook player = new PlayerHook(mc, mc.p, mc.w(), new p4());
         mc.b3 = player;
         player.h(0.5, 64, 0.5);
         mc.p.s().add(player);
         ys other = new ys(mc.p, "Steve");
         other.h(2.5, 64, 0.5);
         mc.p.s().add(other);
+        for (xv p : new xv[] { player, other }) mc.w().players.put(p.Q(), new lS(new com.mojang.authlib.GameProfile(p.Q(), p.f()), 40));
         nm.onSend = packet -> {
             StackRef event = new StackRef(EventPhase.send, packet);
             ModuleRegistry2.dispatchEvent(event, true);

@@ -14,7 +14,7 @@ public class qP {
     public final List<xv> u = entities;
     public List<xv> s() { return entities; }
     public xv b(int id) { for (xv e : entities) if (e.id == id) return e; return null; }
-    public void a(int id, xv e) { entities.add(e); }
+    public void a(int id, xv e) { e.id = id; entities.add(e); }
     public void a_7(int id) { entities.removeIf(e -> e.id == id); }
     public void b(long t) { time = t; }
     public ys b(String name) { for (xv e : entities) if (e instanceof ys && name.equalsIgnoreCase(((ys) e).f())) return (ys) e; return null; }

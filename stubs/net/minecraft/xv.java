@@ -4,12 +4,14 @@ package net.minecraft;
 public class xv {
     public static int u;
     private static int nextId;
-    public final int id = ++nextId;
+    public int id = ++nextId;
     public qP world;
     public double ah, g, aj, E, S, f, o, t, W;
     public float ap, ar, O, X = 0.6F, width = 0.6F, height = 1.8F;
     public boolean n_2, z, Q, aS;
     public xv(qP world) { this.world = world; }
+    public String f() { return "entity"; }
+    public java.util.UUID Q() { return java.util.UUID.nameUUIDFromBytes(f().getBytes()); }
     public void h(double x, double y, double z) { E = ah = x; S = this.g = y; f = aj = z; }
     public void e(double x, double y, double z) { E = ah; S = g; f = aj; ah += x; g += y; aj += z; }
     public j4 e() { return new j4(ah, g, aj); }

@@ -28,7 +28,7 @@ public class ChestStealer extends Module
     {
         boolean DEBUG = FriendsModule.isDebugEnabled;
         
-        if( !GameState.isInGame( ) )
+        if( !GameState.isInGame( ) || !enabledSetting.getValue( ) )
             return;
         
         final boolean steal = !SettingsManager.getSetting( settings, "drop" ).getBooleanValue( );

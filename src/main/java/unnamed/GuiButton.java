@@ -112,6 +112,8 @@ public class GuiButton extends Widget {
 
     @Override
     public void onMouseClicked(boolean down, int button) {
+        if (down && covered())
+            return;
         super.onMouseClicked(down, button);
         if (button != 0)
             return;
@@ -124,6 +126,17 @@ public class GuiButton extends Widget {
             dragging = false;
             open ^= !moved;
         }
+    }
+
+    /** Whether a panel drawn later (on top) lies under the mouse. */
+    boolean covered() {
+        List<GuiButton> panels = MainScreen.buttons;
+        for (int i = panels.indexOf(this) + 1; i > 0 && i < panels.size(); i++) {
+            GuiButton panel = panels.get(i);
+            if (contains(panel.x, panel.y, panel.x + panel.width, panel.y + panel.height))
+                return true;
+        }
+        return false;
     }
 
     @Override

@@ -17,7 +17,7 @@ public class InventoryMove extends Module {
 
     @Override
     public void onInit() {
-        if (!GameState.isInGame())
+        if (!GameState.isInGame() || !enabledSetting.getValue())
             return;
         if (jd.P().e instanceof k3)
             return;

@@ -1,4 +1,4 @@
-// Stand-in for the game's connection: records sent packets; onSend (set by the host) may drop one by returning false.
+// Stand-in for the game's connection: records sent packets (sends straight to it bypass the mod's hook); onSend (set by the host) is the hook eF.a fires, false drops the packet.
 package net.minecraft.client;
 
 import java.util.*;
@@ -8,5 +8,5 @@ import net.minecraft.zk;
 public class nm {
     public static Predicate<zk> onSend;
     public final List<zk> sent = new ArrayList<>();
-    public void a(zk packet, Object listener) { if (onSend == null || onSend.test(packet)) sent.add(packet); }
+    public void a(zk packet, Object listener) { sent.add(packet); }
 }
