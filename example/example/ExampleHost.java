@@ -86,7 +86,8 @@ public class ExampleHost {
 
         int shown = 0;
         while (!Display.isCloseRequested()) {
-            for (String line; (line = input.poll()) != null; ) player.d(line);
+            // the game's menu button opens the account manager; here the line "/accounts" does
+            for (String line; (line = input.poll()) != null; ) if (line.equals("/accounts")) InputManager.setInputHandler(new AccountScreen()); else player.d(line);
             tick(player);
             Display.sync(20);
             while (shown < player.chat.size()) System.out.println(player.chat.get(shown++));

@@ -8,7 +8,7 @@ public class a3 {
     static final Map<String, a3> byName = new LinkedHashMap<>();
     public final String name; public final int id;
     a3(String name, int id) { this.name = name; this.id = id; byName.put(name, this); }
-    public static a3 a(String name) { return byName.get(name.startsWith("minecraft:") ? name.substring(10) : name); }
+    public static a3 a(String name) { gO.a2.getClass(); return byName.get(name.startsWith("minecraft:") ? name.substring(10) : name); }
     public void a(qP world, wy pos) { world.blocks.remove(pos); }
     public cR c(qP world, wy pos) { return new cR(pos.c_3(), pos.b_3(), pos.a_3(), pos.c_3() + 1, pos.b_3() + 1, pos.a_3() + 1); }
     public float a(xv player, qP world, wy pos) { return this == gO.a2 ? 0 : 1F / 30; }

@@ -17,5 +17,6 @@ public class ValueEntry {
     public void refresh() {
         if (AccountLogin.login(name, password) != 0)
             displayName = jd.P().bp.d();
+        ConfigFiles.saveAccounts(); // AccountSwitchThread reloads the accounts from the file next
     }
 }

@@ -1,0 +1,90 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import java.util.List;
+
+import net.minecraft.*;
+
+import org.junit.After;
+import org.junit.Test;
+
+import example.ExampleHost;
+
+public class MovementModulesTest extends HostFixture {
+    static void tick() { ExampleHost.tick(player); }
+
+    static void mod(String args) { say("+mod " + args); }
+
+    static int count(List<zk> sent, Class<?> type) {
+        int n = 0;
+        for (zk p : sent) n += type.isInstance(p) ? 1 : 0;
+        return n;
+    }
+
+    @After
+    public void restore() {
+        for (Module m : ModuleRegistry2.getEnabledModules()) m.toggle(); // also after a failure
+        player.h(0.5, 64, 0.5);
+        player.o = player.t = player.W = player.aE = player.aT = player.ap = player.ar = 0;
+        player.n_2 = true;
+        player.Q = player.bI.d = mc.i.aW.pressed = false;
+        mc.p.blocks.clear();
+        player.effects.clear();
+    }
+
+    @Test
+    public void eachMovementModuleMovesThePlayerOrItsPackets() {
+        mod("fly"); // rises with the jump key, then hovers
+        mc.i.aW.pressed = true; tick(); mc.i.aW.pressed = false; tick();
+        assertEquals(65, player.g, 1e-6); mod("fly"); restore();
+
+        mod("speed"); player.aE = 1; tick(); // walking alone moves 0.1
+        assertTrue(player.aj - 0.5 > 0.4); mod("speed"); restore();
+
+        player.aE = 1; assertFalse(player.q_3()); mod("sprint"); assertTrue(player.q_3());
+        player.aE = 0; player.aT = 1; assertFalse(player.q_3());
+        mod("sprint directional true"); assertTrue(player.q_3()); mod("sprint directional false"); mod("sprint");
+
+        mod("step"); tick(); assertEquals(1F, player.X, 0); mod("step"); assertEquals(0.6F, player.X, 0);
+
+        player.n_2 = false; player.t = -1; mod("glide"); tick(); assertEquals(63.95, player.g, 1e-6); mod("glide"); restore();
+
+        // its own move runs with events off: no recursion, exactly its speed forward
+        player.aE = 1; mod("noclip"); tick(); assertEquals(0.76, player.aj, 1e-6); assertTrue(GameState.eventsEnabled); mod("noclip"); restore();
+
+        int entities = mc.p.s().size();
+        mod("freecam"); player.aE = 1;
+        assertEquals(entities + 1, mc.p.s().size());
+        assertEquals(0, sentDuring(() -> { tick(); player.ck.a(new eA(1)); }).size());
+        assertTrue(player.aj > 0.5 && player.bI.d);
+        mod("freecam"); assertEquals(0.5, player.aj, 0); assertEquals(entities, mc.p.s().size()); assertFalse(player.bI.d); restore();
+
+        player.Q = true; player.aE = 1; mod("phase"); tick(); assertTrue(player.aj >= 1); mod("phase"); restore();
+
+        int jumps = player.jumps; mod("parkour"); tick(); assertEquals(jumps + 1, player.jumps); mod("parkour"); restore();
+
+        assertEquals(3, count(sentDuring(() -> { mod("sneak"); tick(); mod("sneak"); }), gM.class));
+
+        player.effects.add(new zs(2, 0, 100)); mod("zoot");
+        assertEquals(21, count(sentDuring(MovementModulesTest::tick), hv.class)); mod("zoot"); restore();
+
+        mod("blink"); // holds packets back and sends them on release
+        assertEquals(0, sentDuring(() -> { tick(); player.ck.a(new eA(1)); }).size());
+        assertEquals(1, count(sentDuring(() -> mod("blink")), eA.class));
+
+        mc.p.blocks.put(new wy(0, 65, 5), a3.a("stone")); // looked at: teleports on top, in half-block steps
+        assertTrue(count(sentDuring(() -> mod("vanillatp")), h6.class) > 5);
+        assertEquals(66, player.g, 0); assertEquals(5.5, player.aj, 0); restore();
+
+        mod("follow player Steve"); mod("follow"); tick(); // towards the point beside Steve
+        assertTrue(player.ah > 0.5 && player.aj < 0.5); assertEquals(0, player.ap, 0);
+        SettingsManager.getSetting(module("follow").settings, "player").values[0].value = ""; mod("follow"); restore();
+
+        mc.p.blocks.put(new wy(0, 63, 0), a3.a("water")); mod("jesus");
+        h6 a = new h6(0.5, 64, 0.5, true), b = new h6(0.5, 64, 0.5, true);
+        sentDuring(() -> { player.ck.a(a); player.ck.a(b); }); // every second packet on water sinks
+        assertEquals(127.98, a.k + b.k, 1e-9);
+        player.h(0.5, 63.5, 0.5); player.n_2 = false; tick(); assertTrue(player.t > 0); mod("jesus");
+    }
+}
