@@ -19,6 +19,7 @@ import org.lwjgl.opengl.Display;
 import org.lwjgl.opengl.DisplayMode;
 import org.lwjgl.opengl.GL11;
 import org.lwjgl.opengl.PixelFormat;
+import org.lwjgl.util.glu.GLU;
 
 import unnamed.*;
 
@@ -60,7 +61,16 @@ public class ExampleHost {
         VaticMod.instance.dispatchEvents();
 
         GL11.glClear(GL11.GL_COLOR_BUFFER_BIT | GL11.GL_DEPTH_BUFFER_BIT);
-        ModuleRegistry2.dispatchEvent(new ActionEvent2(EventPhase.pre), true);
+        // the world render: the camera at the player's position, eyes and rotation; ActionEvent2 post at its end
+        mc.aj().a = player.ah; mc.aj().d = player.g; mc.aj().h = player.aj;
+        GL11.glMatrixMode(GL11.GL_PROJECTION);
+        GL11.glLoadIdentity();
+        GLU.gluPerspective(70, (float) Display.getWidth() / Display.getHeight(), 0.05f, 256);
+        GL11.glMatrixMode(GL11.GL_MODELVIEW);
+        GL11.glLoadIdentity();
+        GL11.glRotatef(player.ar, 1, 0, 0);
+        GL11.glRotatef(player.ap + 180, 0, 1, 0);
+        GL11.glTranslatef(0, -player.av(), 0);
         ModuleRegistry2.dispatchEvent(new ActionEvent2(EventPhase.post), false);
         hW res = new hW(mc, mc.C, mc.b4);
         GL11.glMatrixMode(GL11.GL_PROJECTION);
@@ -68,6 +78,8 @@ public class ExampleHost {
         GL11.glOrtho(0, res.d(), res.c(), 0, -1000, 1000);
         GL11.glMatrixMode(GL11.GL_MODELVIEW);
         GL11.glLoadIdentity();
+        // the overlay: labels at the points the world render projected, then the HUD
+        ModuleRegistry2.dispatchEvent(new ActionEvent2(EventPhase.pre), true);
         ModuleRegistry2.dispatchEvent(new RenderOverlayEvent(EventPhase.pre), true);
         VaticMod.instance.renderOverlay();
         Display.update();

@@ -60,7 +60,7 @@ public class AccountScreen extends AccountManagerGui {
         switch (((LabeledButton) child).label) {
             case "Add":
                 if (!login.getValue().isEmpty()) {
-                    accounts.add(new ValueEntry(login.getValue(), password.getValue(), login.getValue()));
+                    accounts.add(new ValueEntry(login.getValue(), password.getValue(), login.getValue().contains("@") ? "" : login.getValue())); // an e-mail's user name is known after log-in
                     login.value = password.value = "";
                     ConfigFiles.saveAccounts();
                 }

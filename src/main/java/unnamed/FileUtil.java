@@ -104,9 +104,11 @@ public class FileUtil {
         write("friends", FriendManager.friends);
     }
 
-    /** The client options (ModuleRegistry.modules). */
+    /** The client options (ModuleRegistry.modules); "Disable" holds only until the next restart, so it is not read back. */
     public static void loadConfigs() {
-        getSettings(readMap("configs"), "", ModuleRegistry.modules);
+        Map<String, String> in = readMap("configs");
+        in.remove("Disable");
+        getSettings(in, "", ModuleRegistry.modules);
     }
 
     public static void saveConfigs() {

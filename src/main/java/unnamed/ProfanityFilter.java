@@ -47,7 +47,7 @@ public class ProfanityFilter extends Module {
 				for (int a = 0; a < words.length; ++a) {
 					for (String badWord : badWords) {
 						if (words[a].equalsIgnoreCase(badWord)) {
-							for (int c = 0; c < alphabet.length(); ++c) {
+							for (int c = 0; c < decodedStrings[1].length(); ++c) {
 								words[a] = words[a].replace(alphabet.charAt(c), decodedStrings[1].charAt(c));
 							}
 						}
@@ -57,7 +57,8 @@ public class ProfanityFilter extends Module {
 			} else {
 				for (String badWord : badWords) {
 					String base10Word = badWord;
-					for (int c = 0; c < alphabet.length(); ++c) {
+					// the replacement tables are hidden strings (empty here): loop over their length
+					for (int c = 0; c < decodedStrings[2].length(); ++c) {
 						base10Word = base10Word.replaceAll(String.valueOf(alphabet.charAt(c)), String.valueOf(decodedStrings[2].charAt(c)));
 					}
 					msg.b = msg.b.replaceAll(String.valueOf("") + badWord, base10Word);

@@ -11,6 +11,7 @@ import net.minecraft.*;
 import net.minecraft.client.ke;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 
 public class CombatModulesTest extends HostFixture {
@@ -27,6 +28,7 @@ public class CombatModulesTest extends HostFixture {
         Second() { name = "zz second"; }
     }
 
+    @Before
     @After
     public void restore() {
         new MovementModulesTest().restore();

@@ -7,6 +7,7 @@ import java.util.List;
 import net.minecraft.*;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 
 import example.ExampleHost;
@@ -22,6 +23,7 @@ public class MovementModulesTest extends HostFixture {
         return n;
     }
 
+    @Before
     @After
     public void restore() {
         for (Module m : ModuleRegistry2.getEnabledModules()) m.toggle(); // also after a failure
@@ -29,7 +31,7 @@ public class MovementModulesTest extends HostFixture {
         player.o = player.t = player.W = player.aE = player.aT = player.ap = player.ar = 0;
         player.n_2 = true;
         player.Q = player.bI.d = mc.i.aW.pressed = false;
-        mc.p.blocks.clear();
+        mc.p.blocks.remove(new wy(0, 65, 5)); mc.p.blocks.remove(new wy(0, 63, 0));
         player.effects.clear();
     }
 

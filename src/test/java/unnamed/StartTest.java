@@ -18,6 +18,7 @@ public class StartTest extends HostFixture {
         List<String> fly = say("+mod fly");
         assertEquals(!was, module("fly").enabledSetting.getValue());
         assertTrue(fly.toString(), fly.get(0).contains("Fly toggled " + (was ? "OFF" : "ON")));
+        say("+mod fly");
         assertTrue(say("+nonsense").get(0).contains("Unknown command"));
     }
 }

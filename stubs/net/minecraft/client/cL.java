@@ -1,8 +1,9 @@
-// Stand-in for the game (Minecraft) class cL: the game font (c the line height).
+// Stand-in for the game (Minecraft) class cL: the game font (c the line height; last the text drawn last).
 package net.minecraft.client;
 
 public class cL {
     public final int c = 9;
-    public int a(String text, float x, float y, int color) { return (int) x + c(text); }
+    public String last;
+    public int a(String text, float x, float y, int color) { last = text; return (int) x + c(text); }
     public int c(String text) { return text == null ? 0 : text.replaceAll("\u00a7.", "").length() * 6; }
 }

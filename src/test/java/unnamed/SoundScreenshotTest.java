@@ -1,0 +1,65 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+import static unnamed.MovementModulesTest.mod;
+
+import java.awt.image.BufferedImage;
+import java.net.URL;
+
+import javax.imageio.ImageIO;
+import javax.sound.sampled.AudioSystem;
+
+import org.junit.Test;
+
+import com.sun.net.httpserver.HttpServer;
+
+import web.UploadServer;
+
+public class SoundScreenshotTest extends HostFixture {
+    static long framesAfter(Widget2 event) throws Exception {
+        long before = Audio.mixer.framesRead;
+        ModuleRegistry2.dispatchEvent(event, true);
+        for (long last = -1; last != Audio.mixer.framesRead; Thread.sleep(300)) last = Audio.mixer.framesRead;
+        return Audio.mixer.framesRead - before;
+    }
+
+    @Test
+    public void memersHitEventMixesTheHitSound() throws Exception {
+        long frames = AudioSystem.getAudioInputStream(Memer.class.getResource("/assets/minecraft/client/textures/memes/hit.wav")).getFrameLength();
+        ComponentRef hit = new ComponentRef(EventPhase.pre, mc.p.b("Steve"));
+        assertEquals(0, framesAfter(hit)); // off: silent
+        mod("memer");
+        try {
+            assertEquals(frames, framesAfter(hit));
+            assertEquals(frames, framesAfter(new DeathEvent(EventPhase.pre))); // the death sound, as long
+        } finally {
+            mod("memer");
+        }
+    }
+
+    @Test
+    public void screenshotUploadsAndChatsTheLink() throws Exception {
+        HttpServer server = UploadServer.start(0);
+        System.setProperty("vatic.upload.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/upload.json");
+        try {
+            assertTrue(say("+mod screenshot").get(0).endsWith("Capturing Minecraft..."));
+            String link = uploaded().split("clipboard: ")[1];
+            assertTrue(link, link.startsWith("http://127.0.0.1:" + server.getAddress().getPort() + "/i/"));
+            BufferedImage image = ImageIO.read(new URL(link));
+            assertEquals(854, image.getWidth()); assertEquals(480, image.getHeight());
+            server.stop(0); // nobody answers: the failure is told and the module is off again
+            say("+mod screenshot"); assertTrue(uploaded().endsWith("Upload Failed"));
+        } finally {
+            server.stop(0);
+            System.clearProperty("vatic.upload.url");
+        }
+    }
+
+    /** The last chat line once the upload thread has switched the module off. */
+    static String uploaded() throws InterruptedException {
+        for (int i = 0; i < 100 && module("screenshot").enabledSetting.getValue(); i++) Thread.sleep(100);
+        assertFalse(module("screenshot").enabledSetting.getValue());
+        Object[] chat = player.chat.toArray();
+        return (String) chat[chat.length - 1];
+    }
+}

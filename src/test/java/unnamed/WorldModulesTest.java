@@ -1,0 +1,134 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+import static unnamed.MovementModulesTest.*;
+
+import java.nio.ByteBuffer;
+import java.util.List;
+
+import net.minecraft.*;
+
+import org.junit.After;
+import org.junit.Test;
+import org.lwjgl.BufferUtils;
+import org.lwjgl.opengl.GL11;
+
+public class WorldModulesTest extends HostFixture {
+    /** Lit pixels after two frames of the world render events (labels use the points the frame before projected). */
+    static int drawn() {
+        for (int f = 0; f < 2; f++) {
+            GL11.glClear(GL11.GL_COLOR_BUFFER_BIT | GL11.GL_DEPTH_BUFFER_BIT);
+            ModuleRegistry2.dispatchEvent(new ActionEvent2(EventPhase.pre), true);
+            ModuleRegistry2.dispatchEvent(new ActionEvent2(EventPhase.post), false);
+        }
+        ByteBuffer px = BufferUtils.createByteBuffer(854 * 480 * 4);
+        GL11.glReadBuffer(GL11.GL_BACK);
+        GL11.glReadPixels(0, 0, 854, 480, GL11.GL_RGBA, GL11.GL_UNSIGNED_BYTE, px);
+        int lit = 0;
+        for (int i = 0; i < px.capacity(); i += 4) lit += (px.get(i) | px.get(i + 1) | px.get(i + 2)) != 0 ? 1 : 0;
+        return lit;
+    }
+
+    static String sent(String line) { return ((mD) sentDuring(() -> say(line)).get(0)).b; }
+
+    static wy hit() { return (wy) mc.aP.hits.remove(mc.aP.hits.size() - 1)[0]; }
+
+    @After
+    public void restore() {
+        new MovementModulesTest().restore();
+        mc.p.w.clear(); WaypointManager.waypoints.clear(); BlockFilter.blocks.clear(); mc.aP.hits.clear();
+        SelectionBounds.pos1 = SelectionBounds.pos2 = null; mc.bF = null; player.health = 20; player.b5.b = 0;
+        player.b2.b(36).stack = player.b2.b(41).stack = null;
+    }
+
+    @Test
+    public void renderModulesDrawWhatTheWorldHolds() {
+        tick();
+        ys steve = mc.p.b("Steve");
+        mod("esp mode cube");
+        for (String key : new String[] { "esp", "tracers", "nametags" }) { // drawn for Steve, nothing once he is gone
+            mod(key); assertTrue(key, drawn() > 0);
+            mc.p.s().remove(steve); assertEquals(key, 0, drawn()); mc.p.s().add(steve); mod(key);
+        }
+        mod("esp mode outline"); mod("esp"); drawn(); mod("esp");
+
+        k1 chest = new k1(new wy(3, 64, 3), a3.a("chest"));
+        mc.p.w.add(chest); mc.p.blocks.put(chest.a_9(), chest.h()); mc.p.w.add(new k1(new wy(4, 64, 4), a3.a("stone")));
+        mod("storageesp"); assertTrue(drawn() > 0); assertEquals(a3.a("chest"), mc.p.getBlock(chest.a_9()));
+        mc.p.w.remove(chest); assertEquals(0, drawn()); mod("storageesp"); // a stone block is no storage
+
+        WaypointManager.waypoints.add(new WaypointData("home", 5, 65, 5, 0xFF00FF00, "singleplayer"));
+        mod("waypoints"); assertTrue(drawn() > 0);
+        WaypointManager.waypoints.get(0).description = "other server"; assertEquals(0, drawn()); mod("waypoints");
+
+        mod("healthdisplay"); player.health = 5;
+        ModuleRegistry2.dispatchEvent(new RenderOverlayEvent(EventPhase.pre), true); assertEquals("5.0", mc.ak.last); mod("healthdisplay");
+        player.effects.add(new zs(1, 1, 1200)); mod("statushud");
+        ModuleRegistry2.dispatchEvent(new RenderOverlayEvent(EventPhase.pre), true); assertEquals("\u00a77speed 2\u00a78 (\u00a7a1:00\u00a78)", mc.ak.last); mod("statushud");
+
+        mod("fullbright"); for (int i = 0; i < 20; i++) tick(); assertEquals(10, FullBright.gamma, 0.2); // eases up
+        mod("fullbright"); for (int i = 0; i < 40; i++) tick(); assertEquals(mc.i.bm, FullBright.gamma, 0.01);
+    }
+
+    @Test
+    public void worldModulesWorkTheBlocksAndTheTime() {
+        int reloads = mc.bh.reloads;
+        say("+xray add 56"); assertEquals(reloads, mc.bh.reloads); // off: nothing rebuilt
+        mod("xray"); say("+xray add 15"); assertEquals(reloads + 2, mc.bh.reloads);
+        List<String> list = say("+xray list"); assertTrue(list.toString(), list.get(1).contains("diamond_ore") && list.get(2).contains("iron_ore"));
+        mod("xray"); assertEquals(reloads + 3, mc.bh.reloads); say("+xray clear");
+
+        wy stone = new wy(2, 64, 0), dirt = new wy(1, 64, 0);
+        mc.p.blocks.put(stone, a3.a("stone")); mc.p.blocks.put(dirt, a3.a("dirt")); mc.p.blocks.put(new wy(0, 63, 0), a3.a("dirt"));
+        say("+nuker add 1"); mod("nuker"); tick(); // only the filter's blocks, never the one underfoot
+        assertEquals(stone, hit()); assertTrue(mc.aP.hits.isEmpty()); assertEquals(0, player.ap, 0);
+        mc.bF = new gw(new j4(1.5, 64.5, 0.5), zL.UP, dirt); // middle click adds the looked-at block to the filter
+        ModuleRegistry2.dispatchEvent(new PlainWidget(EventPhase.middle), true); assertTrue(BlockFilter.blocks.contains("3"));
+        ModuleRegistry2.dispatchEvent(new PlainWidget(EventPhase.middle), true); assertFalse(BlockFilter.blocks.contains("3")); mod("nuker");
+
+        SelectionBounds.pos1 = new j4(0, 64, 0); SelectionBounds.pos2 = new j4(3, 64, 0);
+        mod("survivaledit"); tick(); assertEquals(dirt, hit());
+        mod("survivaledit filter true"); tick(); assertEquals(stone, hit()); mod("survivaledit filter false"); mod("survivaledit");
+
+        player.b2.b(41).stack = new cY(mJ.pickaxe); player.b5.b = 2; mod("autotool");
+        ModuleRegistry2.dispatchEvent(new BlockBreakEvent(EventPhase.pre, new wy(9, 64, 9)), true); assertEquals(2, player.b5.b); // air
+        ModuleRegistry2.dispatchEvent(new BlockBreakEvent(EventPhase.pre, stone), true); assertEquals(5, player.b5.b); mod("autotool");
+
+        mod("tower"); mc.i.aW.pressed = true; player.b5.b = 0;
+        assertEquals(0, count(sentDuring(MovementModulesTest::tick), r.class)); // nothing in hand
+        player.b2.b(36).stack = new cY(mJ.diamond); player.h(0.5, 64, 0.5);
+        r place = (r) sentDuring(MovementModulesTest::tick).get(0); mod("tower");
+        assertEquals(new wy(0, 63, 0), place.pos); assertSame(player.b2.b(36).stack, place.stack); assertTrue(player.g > 64.4);
+
+        mod("worldtime time 18000"); mod("worldtime"); tick(); assertEquals(18000, mc.p.time); mod("worldtime time 6000"); mod("worldtime");
+        mod("timer"); assertEquals(3, mc.as.c, 0); mod("timer"); assertEquals(1, mc.as.c, 0);
+    }
+
+    @Test
+    public void miscModulesChangeChatAndPackets() {
+        mod("antispam"); assertTrue(sent("hi").matches("hi \\[[0-9a-z]+\\]")); assertEquals("/hi", sent("/hi")); mod("antispam");
+        mod("unicode"); assertEquals("\uff41\uff22 \uff01", sent("aB !")); assertEquals("/hi", sent("/hi")); mod("unicode");
+        // its replacement tables are hidden strings, empty here: the chat goes out as typed
+        mod("profanityfilter"); assertEquals("shit happens", sent("shit happens"));
+        mod("profanityfilter strict true"); assertEquals("shit happens", sent("shit happens")); mod("profanityfilter strict false"); mod("profanityfilter");
+
+        say("+nameprotect add Steve Bob"); assertEquals("/msg bob hi", sent("/msg bob hi"));
+        mod("nameprotect commands true"); assertEquals("/msg bob hi", sent("/msg bob hi")); // off
+        mod("nameprotect"); assertEquals("/msg Steve hi", sent("/msg bob hi")); mod("nameprotect commands false"); mod("nameprotect"); say("+nameprotect clear");
+
+        assertTrue(sentDuring(() -> mod("plugins")).get(0) instanceof qj);
+        ModuleRegistry2.dispatchEvent(new StackRef(EventPhase.receive, new k9("/we", "/worldedit:we", "/essentials:home", "/worldedit:wand")), true);
+        assertTrue(player.chat.get(player.chat.size() - 1).endsWith("(2): essentials, worldedit"));
+        assertFalse(module("plugins").enabledSetting.getValue());
+        mod("plugins"); ModuleRegistry2.dispatchEvent(new StackRef(EventPhase.receive, new k9("/help")), true);
+        assertTrue(player.chat.get(player.chat.size() - 1).contains("No plugins found")); assertFalse(module("plugins").enabledSetting.getValue());
+
+        player.ap = 10; mod("retard"); ModuleRegistry2.dispatchEvent(new PhaseEvent(EventPhase.pre), true); // random look for the movement packet
+        assertTrue(player.ap != 10 && player.ar != 0 && Math.abs(player.ar) <= 90);
+        ModuleRegistry2.dispatchEvent(new PhaseEvent(EventPhase.post), false); assertEquals(10, player.ap, 0); assertEquals(0, player.ar, 0); mod("retard");
+
+        say("+spam add buy gold"); mod("spam");
+        List<zk> spam = sentDuring(() -> { tick(); tick(); }); mod("spam"); say("+spam clear"); // once per delay
+        assertEquals(1, count(spam, mD.class)); assertEquals("buy gold", ((mD) spam.get(0)).b);
+    }
+}
