@@ -115,10 +115,10 @@ public class DrawUtil {
         finish();
     }
 
-    /** A box in world space, turned by each {angle, x, y, z} of rotations about its centre, drawn face by face with the GL mode (7 quads, 2 line loop). */
+    /** A box in world space (drawn relative to the render manager's camera), turned by each {angle, x, y, z} of rotations about its centre, drawn face by face with the GL mode (7 quads, 2 line loop). */
     public static void drawBox(double x1, double y1, double z1, double x2, double y2, double z2, float[][] rotations, int color, int mode, float width) {
         start(color, width);
-        GL11.glTranslated((x1 + x2) / 2, (y1 + y2) / 2, (z1 + z2) / 2);
+        GL11.glTranslated((x1 + x2) / 2 - jd.P().aj().a, (y1 + y2) / 2 - jd.P().aj().d, (z1 + z2) / 2 - jd.P().aj().h);
         for (float[] r : rotations)
             GL11.glRotatef(r[0], r[1], r[2], r[3]);
         double[] x = {(x1 - x2) / 2, (x2 - x1) / 2}, y = {(y1 - y2) / 2, (y2 - y1) / 2}, z = {(z1 - z2) / 2, (z2 - z1) / 2};

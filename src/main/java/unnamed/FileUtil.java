@@ -11,7 +11,7 @@ import java.util.Map;
 
 /**
  * The config files under ConfigFiles.configDir, one "<name>.txt" each: lists as one entry a line
- * (fields split by ':'), settings as "path=value" lines (path: module key, setting and child names
+ * (fields split by ':', a waypoint's by ' ' as its name may hold ':'), settings as "path=value" lines (path: module key, setting and child names
  * joined by '.').
  */
 public class FileUtil {
@@ -153,14 +153,14 @@ public class FileUtil {
     public static void loadWaypoints() {
         WaypointManager.waypoints.clear();
         for (String line : read("waypoints")) {
-            String[] f = line.split(":", 6);
+            String[] f = line.split(" ", 6);
             if (f.length == 6) WaypointManager.waypoints.add(new WaypointData(f[0], Double.parseDouble(f[1]), Double.parseDouble(f[2]), Double.parseDouble(f[3]), Integer.parseInt(f[4]), f[5]));
         }
     }
 
     public static void saveWaypoints() {
         List<String> out = new ArrayList<>();
-        for (WaypointData w : WaypointManager.waypoints) out.add(w.name + ":" + w.x + ":" + w.y + ":" + w.z + ":" + w.sortOrder + ":" + w.description);
+        for (WaypointData w : WaypointManager.waypoints) out.add(w.name + " " + w.x + " " + w.y + " " + w.z + " " + w.sortOrder + " " + w.description);
         write("waypoints", out);
     }
 

@@ -90,6 +90,7 @@ class ImageUploader extends Thread {
 		// This runs after success and after any caught Exception, so the module is disabled either
 		// way.
 		this.screenshotModule.callSuperOrigstuff();
+		ConfigFiles.saveMods(); // the command saved it on, and loaded on it could not be switched off
 		this.interrupt();
 	}
 

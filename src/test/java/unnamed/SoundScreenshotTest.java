@@ -10,6 +10,7 @@ import javax.imageio.ImageIO;
 import javax.sound.sampled.AudioSystem;
 
 import org.junit.Test;
+import org.lwjgl.opengl.GL11;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -23,15 +24,18 @@ public class SoundScreenshotTest extends HostFixture {
         return Audio.mixer.framesRead - before;
     }
 
+    static long frames(String sound) throws Exception {
+        return AudioSystem.getAudioInputStream(Memer.class.getResource("/assets/minecraft/client/textures/memes/" + sound)).getFrameLength();
+    }
+
     @Test
     public void memersHitEventMixesTheHitSound() throws Exception {
-        long frames = AudioSystem.getAudioInputStream(Memer.class.getResource("/assets/minecraft/client/textures/memes/hit.wav")).getFrameLength();
         ComponentRef hit = new ComponentRef(EventPhase.pre, mc.p.b("Steve"));
         assertEquals(0, framesAfter(hit)); // off: silent
         mod("memer");
         try {
-            assertEquals(frames, framesAfter(hit));
-            assertEquals(frames, framesAfter(new DeathEvent(EventPhase.pre))); // the death sound, as long
+            assertEquals(frames("hit.wav"), framesAfter(hit));
+            assertEquals(frames("death.wav"), framesAfter(new DeathEvent(EventPhase.pre)));
         } finally {
             mod("memer");
         }
@@ -47,18 +51,19 @@ public class SoundScreenshotTest extends HostFixture {
             assertTrue(link, link.startsWith("http://127.0.0.1:" + server.getAddress().getPort() + "/i/"));
             BufferedImage image = ImageIO.read(new URL(link));
             assertEquals(854, image.getWidth()); assertEquals(480, image.getHeight());
+            ConfigFiles.loadMods(); assertFalse(module("screenshot").enabledSetting.getValue()); // off, also when loaded again
             server.stop(0); // nobody answers: the failure is told and the module is off again
-            say("+mod screenshot"); assertTrue(uploaded().endsWith("Upload Failed"));
+            say("+mod screenshot"); assertTrue(uploaded().endsWith("Upload Failed")); assertFalse(module("screenshot").enabledSetting.getValue());
         } finally {
             server.stop(0);
             System.clearProperty("vatic.upload.url");
+            GL11.glReadBuffer(GL11.GL_BACK); // the capture left it on the front buffer
         }
     }
 
-    /** The last chat line once the upload thread has switched the module off. */
+    /** The last chat line once the upload has ended. */
     static String uploaded() throws InterruptedException {
-        for (int i = 0; i < 100 && module("screenshot").enabledSetting.getValue(); i++) Thread.sleep(100);
-        assertFalse(module("screenshot").enabledSetting.getValue());
+        for (Thread t : Thread.getAllStackTraces().keySet()) if (t instanceof ImageUploader) t.join(10000);
         Object[] chat = player.chat.toArray();
         return (String) chat[chat.length - 1];
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static unnamed.MovementModulesTest.*;
 
 import java.nio.ByteBuffer;
+import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.*;
@@ -14,16 +15,12 @@ import org.lwjgl.BufferUtils;
 import org.lwjgl.opengl.GL11;
 
 public class WorldModulesTest extends HostFixture {
-    /** Lit pixels after two frames of the world render events (labels use the points the frame before projected). */
+    /** Lit pixels in the middle of the screen after two frames of the host, the player looking along +x at Steve. */
     static int drawn() {
-        for (int f = 0; f < 2; f++) {
-            GL11.glClear(GL11.GL_COLOR_BUFFER_BIT | GL11.GL_DEPTH_BUFFER_BIT);
-            ModuleRegistry2.dispatchEvent(new ActionEvent2(EventPhase.pre), true);
-            ModuleRegistry2.dispatchEvent(new ActionEvent2(EventPhase.post), false);
-        }
-        ByteBuffer px = BufferUtils.createByteBuffer(854 * 480 * 4);
+        player.ap = -90; tick(); tick();
+        ByteBuffer px = BufferUtils.createByteBuffer(400 * 300 * 4);
         GL11.glReadBuffer(GL11.GL_BACK);
-        GL11.glReadPixels(0, 0, 854, 480, GL11.GL_RGBA, GL11.GL_UNSIGNED_BYTE, px);
+        GL11.glReadPixels(227, 90, 400, 300, GL11.GL_RGBA, GL11.GL_UNSIGNED_BYTE, px);
         int lit = 0;
         for (int i = 0; i < px.capacity(); i += 4) lit += (px.get(i) | px.get(i + 1) | px.get(i + 2)) != 0 ? 1 : 0;
         return lit;
@@ -33,17 +30,18 @@ public class WorldModulesTest extends HostFixture {
 
     static wy hit() { return (wy) mc.aP.hits.remove(mc.aP.hits.size() - 1)[0]; }
 
+    static final List<WaypointData> kept = new ArrayList<>();
+
     @After
     public void restore() {
         new MovementModulesTest().restore();
-        mc.p.w.clear(); WaypointManager.waypoints.clear(); BlockFilter.blocks.clear(); mc.aP.hits.clear();
+        mc.p.w.clear(); WaypointManager.waypoints.clear(); WaypointManager.waypoints.addAll(kept); kept.clear(); BlockFilter.blocks.clear(); mc.aP.hits.clear();
         SelectionBounds.pos1 = SelectionBounds.pos2 = null; mc.bF = null; player.health = 20; player.b5.b = 0;
         player.b2.b(36).stack = player.b2.b(41).stack = null;
     }
 
     @Test
     public void renderModulesDrawWhatTheWorldHolds() {
-        tick();
         ys steve = mc.p.b("Steve");
         mod("esp mode cube");
         for (String key : new String[] { "esp", "tracers", "nametags" }) { // drawn for Steve, nothing once he is gone
@@ -52,12 +50,13 @@ public class WorldModulesTest extends HostFixture {
         }
         mod("esp mode outline"); mod("esp"); drawn(); mod("esp");
 
-        k1 chest = new k1(new wy(3, 64, 3), a3.a("chest"));
+        k1 chest = new k1(new wy(4, 64, 0), a3.a("chest"));
         mc.p.w.add(chest); mc.p.blocks.put(chest.a_9(), chest.h()); mc.p.w.add(new k1(new wy(4, 64, 4), a3.a("stone")));
         mod("storageesp"); assertTrue(drawn() > 0); assertEquals(a3.a("chest"), mc.p.getBlock(chest.a_9()));
         mc.p.w.remove(chest); assertEquals(0, drawn()); mod("storageesp"); // a stone block is no storage
 
-        WaypointManager.waypoints.add(new WaypointData("home", 5, 65, 5, 0xFF00FF00, "singleplayer"));
+        kept.addAll(WaypointManager.waypoints); WaypointManager.waypoints.clear();
+        WaypointManager.waypoints.add(new WaypointData("home", 5, 65, 0.5, 0xFF00FF00, "singleplayer"));
         mod("waypoints"); assertTrue(drawn() > 0);
         WaypointManager.waypoints.get(0).description = "other server"; assertEquals(0, drawn()); mod("waypoints");
 
@@ -127,7 +126,7 @@ public class WorldModulesTest extends HostFixture {
         assertTrue(player.ap != 10 && player.ar != 0 && Math.abs(player.ar) <= 90);
         ModuleRegistry2.dispatchEvent(new PhaseEvent(EventPhase.post), false); assertEquals(10, player.ap, 0); assertEquals(0, player.ar, 0); mod("retard");
 
-        say("+spam add buy gold"); mod("spam");
+        say("+spam clear"); say("+spam add buy gold"); mod("spam");
         List<zk> spam = sentDuring(() -> { tick(); tick(); }); mod("spam"); say("+spam clear"); // once per delay
         assertEquals(1, count(spam, mD.class)); assertEquals("buy gold", ((mD) spam.get(0)).b);
     }
