@@ -5,7 +5,7 @@ import java.io.IOException;
 /** A music stream the mixer reads while open: position and loop mark in bytes per channel, volume, pan. */
 public abstract class AudioSource {
 	private boolean open, looping;
-	private long mark, position;
+	private long mark;
 	private double volume, pan;
 	private Sampler in;
 
@@ -19,12 +19,12 @@ public abstract class AudioSource {
 	public synchronized boolean next(int[] sample) {
 		if (open && looping && isFinished()) setPosition(mark);
 		if (!open || isFinished()) return false;
-		in.load(sample, Audio.format.isBigEndian()); position += 2;
+		in.load(sample, Audio.format.isBigEndian());
 		return true;
 	}
 
 	public synchronized void setPosition(long position) {
-		try { if (in != null) in.tick(); in = reopen(); in.setTime(position); this.position = position; } catch (IOException e) { in = null; }
+		try { if (in != null) in.tick(); in = reopen(); in.setTime(position); } catch (IOException e) { in = null; }
 	}
 
 	public boolean isFinished() { return in == null || in.getTime() <= 0; }
@@ -34,7 +34,6 @@ public abstract class AudioSource {
 	public void setLooping(boolean looping) { this.looping = looping; }
 	public long getMarkPosition() { return mark; }
 	public void setMarkPosition(long mark) { this.mark = mark; }
-	public long getPosition() { return position; }
 	public double getVolumeLeft() { return volume; }
 	public void setVolumeLeft(double volume) { this.volume = volume; }
 	public double getVolumeRight() { return pan; }

@@ -1,11 +1,9 @@
 package unnamed;
 
-import java.io.IOException;
-import java.io.Writer;
 import java.util.LinkedHashMap;
 
 /** A JSON object, parsed from text (objects become JsonResponse, arrays JsonArray, numbers Double). */
-public class JsonResponse extends LinkedHashMap<String, Object> implements JsonValue, JsonWritable {
+public class JsonResponse extends LinkedHashMap<String, Object> {
     public JsonResponse() {
     }
 
@@ -19,21 +17,6 @@ public class JsonResponse extends LinkedHashMap<String, Object> implements JsonV
 
     public String getString(String key) {
         return (String) get(key);
-    }
-
-    @Override
-    public String toJson() {
-        return JsonEncoder.encode(new LinkedHashMap<>(this));
-    }
-
-    @Override
-    public void write(Writer out) throws IOException {
-        out.write(toJson());
-    }
-
-    @Override
-    public String toString() {
-        return toJson();
     }
 
     private static char next(String s, int[] p) {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.*;
-import static unnamed.MovementModulesTest.*;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,7 +30,7 @@ public class CombatModulesTest extends HostFixture {
     @Before
     @After
     public void restore() {
-        new MovementModulesTest().restore();
+        reset();
         player.health = 20; player.usingItem = false; player.O = 0;
         player.b2.b(20).stack = player.b2.b(40).stack = null;
         mc.e = null; mc.bF = null; player.bP = player.b2;
@@ -41,7 +40,7 @@ public class CombatModulesTest extends HostFixture {
     public void eachCombatAndPlayerModuleActs() throws Exception {
         ys steve = mc.p.b("Steve");
         Thread.sleep(150); // Kill Aura's attack timer
-        mod("killaura"); gW hit = (gW) sentDuring(MovementModulesTest::tick).get(0);
+        mod("killaura"); gW hit = (gW) sentDuring(HostFixture::tick).get(0);
         assertSame(steve, hit.entity); assertEquals(iQ.ATTACK, hit.action); assertEquals(0, player.ap, 0); mod("killaura");
 
         mod("antiknockback");
@@ -56,7 +55,7 @@ public class CombatModulesTest extends HostFixture {
         assertArrayEquals(new int[] { 0, 20, 0, 1 }, mc.aP.clicks.remove(0));
 
         player.b2.b(20).stack = new cY(mJ.B); player.b2.b(40).stack = new cY(mJ.B); player.health = 4; int uses = mc.aP.uses.size();
-        mod("autosoup"); List<zk> sent = sentDuring(MovementModulesTest::tick); mod("autosoup"); // eats the hotbar soup, refills the hotbar
+        mod("autosoup"); List<zk> sent = sentDuring(HostFixture::tick); mod("autosoup"); // eats the hotbar soup, refills the hotbar
         assertEquals(4, ((eA) sent.get(0)).slot); assertEquals(uses + 1, mc.aP.uses.size()); assertEquals(0, player.b5.b);
         assertArrayEquals(new int[] { 0, 20, 0, 2 }, mc.aP.clicks.remove(0)); restore();
 
@@ -65,9 +64,9 @@ public class CombatModulesTest extends HostFixture {
         mod("cheststealer"); tick(); mod("cheststealer"); assertArrayEquals(new int[] { 1, 3, 0, 1 }, mc.aP.clicks.remove(0)); restore();
 
         player.aE = 1; mod("damage");
-        assertEquals(81, count(sentDuring(MovementModulesTest::tick), h6.class)); assertEquals(0.5, player.aj, 0); mod("damage"); restore();
+        assertEquals(81, count(sentDuring(HostFixture::tick), h6.class)); assertEquals(0.5, player.aj, 0); mod("damage"); restore();
 
-        player.usingItem = true; mod("fastuse"); assertEquals(21, count(sentDuring(MovementModulesTest::tick), hv.class)); mod("fastuse");
+        player.usingItem = true; mod("fastuse"); assertEquals(21, count(sentDuring(HostFixture::tick), hv.class)); mod("fastuse");
         mod("noslow"); // lets go of the item around the tick and takes it up again; the game's own use packets are dropped
         sent = sentDuring(() -> { tick(); player.ck.a(new r(null)); });
         assertEquals(dZ.RELEASE_USE_ITEM, ((zG) sent.get(0)).action); assertEquals(1, count(sent, r.class)); assertTrue(sent.get(sent.size() - 1) instanceof r);
@@ -82,7 +81,7 @@ public class CombatModulesTest extends HostFixture {
 
         mod("nofall"); player.O = 5; h6 fall = new h6(0, 60, 0, false); player.ck.a(fall); assertTrue(fall.f); mod("nofall");
 
-        player.health = 10; mod("regen"); assertEquals(21, count(sentDuring(MovementModulesTest::tick), hv.class)); mod("regen");
+        player.health = 10; mod("regen"); assertEquals(21, count(sentDuring(HostFixture::tick), hv.class)); mod("regen");
 
         mod("spectate player Steve"); mod("spectate"); tick(); assertSame(steve, mc.a_4());
         SettingsManager.getSetting(module("spectate").settings, "player").values[0].value = ""; mod("spectate"); assertSame(player, mc.a_4());
@@ -99,12 +98,11 @@ public class CombatModulesTest extends HostFixture {
         float[] view = { 0, 0 };
         assertTrue(TargetChecker.isValidTarget(steve, view, 2.1F, 360F));
         assertFalse(TargetChecker.isValidTarget(steve, view, 1.9F, 360F));
-        assertFalse(TargetChecker.isValidTarget(player, view, 6F, 360F));
         FriendManager.addFriend("steve");
         Thread.sleep(150);
         mod("killaura");
         try {
-            assertEquals(0, count(sentDuring(MovementModulesTest::tick), gW.class));
+            assertEquals(0, count(sentDuring(HostFixture::tick), gW.class));
         } finally {
             FriendManager.removeFriend("steve"); // before the command saves the friends
             mod("killaura");

@@ -30,7 +30,7 @@ public class CommandsTest extends HostFixture {
         cY held = new cY(rs.c(1));
         player.b2.b(36 + player.b5.b).stack = held;
         int chat = player.chat.size();
-        String[][] cases = { { "+help", "Commands [20]" }, { "+cheststealer add 264", "Added '264' to the chest stealer filter" },
+        String[][] cases = { { "+cheststealer add 264", "Added '264' to the chest stealer filter" },
                 { "+distance 5 4 1", "Nuker range set to horizontal 5.0 up 4.0 down 1.0" },
                 { "+enchant sharpness 5", "Applied 'sharpness 5' to your 'stone" }, { "+friend add Alex", "Added 'Alex' to your friends" },
                 { "+insult", "Loading insult" }, { "+lookup Slayer", "Name history of 'Slayer':" }, { "+macro add f +help", "Bound '+help' to F" },
@@ -74,7 +74,7 @@ public class CommandsTest extends HostFixture {
             assertTrue(line + ": " + answer, answer.contains((c.name.equals("mod") ? "An error occurred when running the command 'Mod'"
                     : "Invalid command syntax for '" + c + "'") + "\n[v] " + c + ":") && answer.endsWith("Usage: " + c.usage));
         }
-        Setting disable = SettingsManager.findSetting(ModuleRegistry.modules, "disable"), theme = SettingsManager.findSetting(ModuleRegistry.modules, "guitheme");
+        Setting disable = opt("disable"), theme = opt("guitheme");
         List<Object> before = new ArrayList<>(Arrays.asList(disable.values[0].value, theme.values[0].value, speed().values[0].value));
         for (String line : new String[] { "+option disable maybe", "+option guitheme bogus", "+mod fly speed fast", "+friend befriend Alex" }) {
             String answer = text(say(line));

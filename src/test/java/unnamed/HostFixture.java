@@ -1,12 +1,17 @@
 package unnamed;
 
+import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.wy;
 import net.minecraft.client.jd;
 import net.minecraft.zk;
 
 import org.junit.BeforeClass;
+import org.lwjgl.BufferUtils;
+import org.lwjgl.opengl.Display;
+import org.lwjgl.opengl.GL11;
 
 import example.ExampleHost;
 
@@ -40,5 +45,50 @@ public abstract class HostFixture {
 
     protected static Module module(String key) {
         return ModuleRegistry2.getModule(key);
+    }
+
+    protected static boolean on(String module) {
+        return module(module).enabledSetting.getValue();
+    }
+
+    /** A client option (prefix, guitheme, disable, ...). */
+    protected static Setting opt(String name) {
+        return SettingsManager.getSetting(ModuleRegistry.modules, name);
+    }
+
+    /** "+mod key": toggles the module; "+mod key setting value" sets one of its settings. */
+    protected static void mod(String args) {
+        say("+mod " + args);
+    }
+
+    protected static void tick() {
+        ExampleHost.tick(player);
+    }
+
+    protected static int count(List<zk> sent, Class<?> type) {
+        int n = 0;
+        for (zk p : sent) n += type.isInstance(p) ? 1 : 0;
+        return n;
+    }
+
+    /** Lit pixels of the last frame in the rectangle (y from the top). */
+    protected static int pixels(int x0, int y0, int x1, int y1) {
+        ByteBuffer b = BufferUtils.createByteBuffer((x1 - x0) * (y1 - y0));
+        GL11.glPixelStorei(GL11.GL_PACK_ALIGNMENT, 1);
+        GL11.glReadPixels(x0, Display.getHeight() - y1, x1 - x0, y1 - y0, GL11.GL_LUMINANCE, GL11.GL_UNSIGNED_BYTE, b);
+        int n = 0;
+        while (b.hasRemaining()) n += b.get() != 0 ? 1 : 0;
+        return n;
+    }
+
+    /** Every module off (also after a failure), the player standing still on his block, the test blocks and effects gone. */
+    protected static void reset() {
+        for (Module m : ModuleRegistry2.getEnabledModules()) m.toggle();
+        player.h(0.5, 64, 0.5);
+        player.o = player.t = player.W = player.aE = player.aT = player.ap = player.ar = 0;
+        player.n_2 = true;
+        player.Q = player.bI.d = mc.i.aW.pressed = false;
+        mc.p.blocks.remove(new wy(0, 65, 5)); mc.p.blocks.remove(new wy(0, 63, 0));
+        player.effects.clear();
     }
 }

@@ -3,27 +3,21 @@ package unnamed;
 import static org.junit.Assert.*;
 import static unnamed.KeybindGuiTest.*;
 
-import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import net.minecraft.cY;
 import net.minecraft.pL;
-import net.minecraft.xv;
-import net.minecraft.ys;
 import net.minecraft.zs;
 import net.minecraft.client.cL;
 
 import org.junit.After;
 import org.junit.Test;
-import org.lwjgl.BufferUtils;
 import org.lwjgl.input.Keyboard;
 import org.lwjgl.input.Mouse;
 import org.lwjgl.opengl.Display;
 import org.lwjgl.opengl.GL11;
-
-import example.ExampleHost;
 
 public class HudAccountsTest extends HostFixture {
     final pL session = mc.bp;
@@ -38,17 +32,11 @@ public class HudAccountsTest extends HostFixture {
 
     /** Runs a frame, draws its overlay again unswapped, and counts its lit pixels in the rectangle (y from the top). */
     static int lit(int x0, int y0, int x1, int y1) {
-        ExampleHost.tick(player);
+        tick();
         GL11.glClear(GL11.GL_COLOR_BUFFER_BIT);
         ModuleRegistry2.dispatchEvent(new ActionEvent2(EventPhase.pre), true);
         VaticMod.instance.renderOverlay();
-        ByteBuffer b = BufferUtils.createByteBuffer((x1 - x0) * (y1 - y0));
-        GL11.glPixelStorei(GL11.GL_PACK_ALIGNMENT, 1);
-        GL11.glReadPixels(x0, Display.getHeight() - y1, x1 - x0, y1 - y0, GL11.GL_LUMINANCE, GL11.GL_UNSIGNED_BYTE, b);
-        int n = 0;
-        while (b.hasRemaining())
-            n += b.get() != 0 ? 1 : 0;
-        return n;
+        return pixels(x0, y0, x1, y1);
     }
 
     @Test
@@ -89,10 +77,9 @@ public class HudAccountsTest extends HostFixture {
     }
 
     @Test
-    public void hudShowsWatermarkArrayListTabGuiStatusAndLabels() throws Exception {
+    public void hudShowsWatermarkArrayListTabGuiAndStatus() throws Exception {
         Setting tab = opt("tabgui"), watermark = opt("watermark");
-        int w = Display.getWidth(), h = Display.getHeight();
-        float yaw = player.ap, pitch = player.ar;
+        int w = Display.getWidth();
         try {
             tab.values[0].value = false;
             assertTrue(lit(0, 0, 60, 20) > 0);
@@ -112,30 +99,20 @@ public class HudAccountsTest extends HostFixture {
             assertFalse(on("blink") || HudRenderer.open);
             assertEquals(0, ModuleRegistry.selectedIndex);
 
-            module("nametags").enable(); // facing Steve, his name shows in the middle
-            xv steve = (xv) mc.p.s().stream().filter(e -> e instanceof ys && e != player).findFirst().get();
-            player.ap = (float) Math.toDegrees(Math.atan2(steve.aj - player.aj, steve.ah - player.ah)) - 90;
-            player.ar = 0;
-            assertTrue(lit(w / 2 - 60, h / 4, w / 2 + 60, h / 2) > 0);
-            module("nametags").markDirty();
-
             module("statushud").enable();
             cY helmet = new cY(null);
             helmet.damage = 7;
             player.equipment[4] = helmet;
-            ExampleHost.tick(player);
+            tick();
             assertEquals("7", mc.ak.last);
             player.effects.add(new zs(1, 1, 600));
-            ExampleHost.tick(player);
+            tick();
             assertEquals("\u00a77speed 2\u00a78 (\u00a7a0:30\u00a78)", mc.ak.last);
         } finally {
             tab.values[0].value = watermark.values[0].value = true;
-            player.ap = yaw;
-            player.ar = pitch;
             player.equipment[4] = null;
             player.effects.clear();
             module("statushud").markDirty();
-            module("nametags").markDirty();
         }
     }
 

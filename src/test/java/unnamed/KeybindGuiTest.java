@@ -12,8 +12,6 @@ import org.lwjgl.input.Keyboard;
 import org.lwjgl.input.Mouse;
 import org.lwjgl.opengl.Display;
 
-import example.ExampleHost;
-
 public class KeybindGuiTest extends HostFixture {
     /** Puts a key event in LWJGL's event queue, as the window would, and runs a host tick. */
     static void key(int code, boolean down) throws Exception {
@@ -31,7 +29,7 @@ public class KeybindGuiTest extends HostFixture {
         b.compact();
         event.accept(b);
         b.flip();
-        ExampleHost.tick(player);
+        tick();
     }
 
     /** Moves the mouse to the left end (dx 0) or centre (dx 0.5) of the widget's top row. */
@@ -58,14 +56,6 @@ public class KeybindGuiTest extends HostFixture {
     static void settle(Widget screen) { // lets the panels' opening animations finish
         for (int i = 0; i < 10; i++)
             screen.update();
-    }
-
-    static Setting opt(String name) {
-        return SettingsManager.getSetting(ModuleRegistry.modules, name);
-    }
-
-    static boolean on(String module) {
-        return module(module).enabledSetting.getValue();
     }
 
     final Module fly = module("fly");
@@ -138,7 +128,7 @@ public class KeybindGuiTest extends HostFixture {
             Widget left = s.children.get(1), middle = s.children.get(2), right = s.children.get(3);
             int i = ModuleRegistry.getModulesByCategory(Category.MOVEMENT).indexOf(fly);
             click(s, left.children.get(2 * i), 0); // its toggle, then its expand button
-            assertTrue(fly.enabledSetting.getValue());
+            assertTrue(on("fly"));
             click(s, left.children.get(2 * i + 1), 0);
             s.update();
             click(s, middle.children.get(0), 0); // keybind: listens, then takes a key
@@ -182,7 +172,7 @@ public class KeybindGuiTest extends HostFixture {
             Widget row = movement.children.get(0).children.get(ModuleRegistry.getModulesByCategory(Category.MOVEMENT).indexOf(fly));
             settle(m);
             click(m, row, 0);
-            assertTrue(fly.enabledSetting.getValue());
+            assertTrue(on("fly"));
             click(m, row, 1); // opens its settings: keybind (with its mode) and speed
             settle(m);
             Widget keybind = row.children.get(0), slider = row.children.get(1);

@@ -2,37 +2,17 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
-import java.util.List;
-
 import net.minecraft.*;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import example.ExampleHost;
-
 public class MovementModulesTest extends HostFixture {
-    static void tick() { ExampleHost.tick(player); }
-
-    static void mod(String args) { say("+mod " + args); }
-
-    static int count(List<zk> sent, Class<?> type) {
-        int n = 0;
-        for (zk p : sent) n += type.isInstance(p) ? 1 : 0;
-        return n;
-    }
-
     @Before
     @After
     public void restore() {
-        for (Module m : ModuleRegistry2.getEnabledModules()) m.toggle(); // also after a failure
-        player.h(0.5, 64, 0.5);
-        player.o = player.t = player.W = player.aE = player.aT = player.ap = player.ar = 0;
-        player.n_2 = true;
-        player.Q = player.bI.d = mc.i.aW.pressed = false;
-        mc.p.blocks.remove(new wy(0, 65, 5)); mc.p.blocks.remove(new wy(0, 63, 0));
-        player.effects.clear();
+        reset();
     }
 
     @Test
@@ -69,7 +49,7 @@ public class MovementModulesTest extends HostFixture {
         assertEquals(3, count(sentDuring(() -> { mod("sneak"); tick(); mod("sneak"); }), gM.class));
 
         player.effects.add(new zs(2, 0, 100)); mod("zoot");
-        assertEquals(21, count(sentDuring(MovementModulesTest::tick), hv.class)); mod("zoot"); restore();
+        assertEquals(21, count(sentDuring(HostFixture::tick), hv.class)); mod("zoot"); restore();
 
         mod("blink"); // holds packets back and sends them on release
         assertEquals(0, sentDuring(() -> { tick(); player.ck.a(new eA(1)); }).size());

@@ -46,7 +46,7 @@ public class PersistenceTest extends HostFixture {
 
     @Test
     public void disableHoldsOnlyUntilRestartAndWaypointNamesMayHoldColons() {
-        Setting disable = SettingsManager.findSetting(ModuleRegistry.modules, "disable");
+        Setting disable = opt("disable");
         try {
             say("+waypoint add a:b");
             say("+option disable true");

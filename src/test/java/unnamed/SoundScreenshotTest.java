@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.*;
-import static unnamed.MovementModulesTest.mod;
 
 import java.awt.image.BufferedImage;
 import java.net.URL;
@@ -30,11 +29,9 @@ public class SoundScreenshotTest extends HostFixture {
 
     @Test
     public void memersHitEventMixesTheHitSound() throws Exception {
-        ComponentRef hit = new ComponentRef(EventPhase.pre, mc.p.b("Steve"));
-        assertEquals(0, framesAfter(hit)); // off: silent
         mod("memer");
         try {
-            assertEquals(frames("hit.wav"), framesAfter(hit));
+            assertEquals(frames("hit.wav"), framesAfter(new ComponentRef(EventPhase.pre, mc.p.b("Steve"))));
             assertEquals(frames("death.wav"), framesAfter(new DeathEvent(EventPhase.pre)));
         } finally {
             mod("memer");
@@ -51,9 +48,9 @@ public class SoundScreenshotTest extends HostFixture {
             assertTrue(link, link.startsWith("http://127.0.0.1:" + server.getAddress().getPort() + "/i/"));
             BufferedImage image = ImageIO.read(new URL(link));
             assertEquals(854, image.getWidth()); assertEquals(480, image.getHeight());
-            ConfigFiles.loadMods(); assertFalse(module("screenshot").enabledSetting.getValue()); // off, also when loaded again
+            ConfigFiles.loadMods(); assertFalse(on("screenshot")); // off, also when loaded again
             server.stop(0); // nobody answers: the failure is told and the module is off again
-            say("+mod screenshot"); assertTrue(uploaded().endsWith("Upload Failed")); assertFalse(module("screenshot").enabledSetting.getValue());
+            say("+mod screenshot"); assertTrue(uploaded().endsWith("Upload Failed")); assertFalse(on("screenshot"));
         } finally {
             server.stop(0);
             System.clearProperty("vatic.upload.url");

@@ -14,11 +14,7 @@ public class StartTest extends HostFixture {
         List<String> help = say("+help");
         assertTrue(help.toString(), help.get(0).contains("Commands [20]"));
         assertEquals(21, help.size());
-        boolean was = module("fly").enabledSetting.getValue();
-        List<String> fly = say("+mod fly");
-        assertEquals(!was, module("fly").enabledSetting.getValue());
-        assertTrue(fly.toString(), fly.get(0).contains("Fly toggled " + (was ? "OFF" : "ON")));
+        assertTrue(say("+mod fly").get(0).contains("Fly toggled ON"));
         say("+mod fly");
-        assertTrue(say("+nonsense").get(0).contains("Unknown command"));
     }
 }

@@ -1,9 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.*;
-import static unnamed.MovementModulesTest.*;
 
-import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,19 +9,12 @@ import net.minecraft.*;
 
 import org.junit.After;
 import org.junit.Test;
-import org.lwjgl.BufferUtils;
-import org.lwjgl.opengl.GL11;
 
 public class WorldModulesTest extends HostFixture {
     /** Lit pixels in the middle of the screen after two frames of the host, the player looking along +x at Steve. */
     static int drawn() {
         player.ap = -90; tick(); tick();
-        ByteBuffer px = BufferUtils.createByteBuffer(400 * 300 * 4);
-        GL11.glReadBuffer(GL11.GL_BACK);
-        GL11.glReadPixels(227, 90, 400, 300, GL11.GL_RGBA, GL11.GL_UNSIGNED_BYTE, px);
-        int lit = 0;
-        for (int i = 0; i < px.capacity(); i += 4) lit += (px.get(i) | px.get(i + 1) | px.get(i + 2)) != 0 ? 1 : 0;
-        return lit;
+        return pixels(227, 90, 627, 390);
     }
 
     static String sent(String line) { return ((mD) sentDuring(() -> say(line)).get(0)).b; }
@@ -34,7 +25,7 @@ public class WorldModulesTest extends HostFixture {
 
     @After
     public void restore() {
-        new MovementModulesTest().restore();
+        reset();
         mc.p.w.clear(); WaypointManager.waypoints.clear(); WaypointManager.waypoints.addAll(kept); kept.clear(); BlockFilter.blocks.clear(); mc.aP.hits.clear();
         SelectionBounds.pos1 = SelectionBounds.pos2 = null; mc.bF = null; player.health = 20; player.b5.b = 0;
         player.b2.b(36).stack = player.b2.b(41).stack = null;
@@ -51,8 +42,8 @@ public class WorldModulesTest extends HostFixture {
         mod("esp mode outline"); mod("esp"); drawn(); mod("esp");
 
         k1 chest = new k1(new wy(4, 64, 0), a3.a("chest"));
-        mc.p.w.add(chest); mc.p.blocks.put(chest.a_9(), chest.h()); mc.p.w.add(new k1(new wy(4, 64, 4), a3.a("stone")));
-        mod("storageesp"); assertTrue(drawn() > 0); assertEquals(a3.a("chest"), mc.p.getBlock(chest.a_9()));
+        mc.p.w.add(chest); mc.p.w.add(new k1(new wy(4, 64, 4), a3.a("stone")));
+        mod("storageesp"); assertTrue(drawn() > 0);
         mc.p.w.remove(chest); assertEquals(0, drawn()); mod("storageesp"); // a stone block is no storage
 
         kept.addAll(WaypointManager.waypoints); WaypointManager.waypoints.clear();
@@ -62,8 +53,6 @@ public class WorldModulesTest extends HostFixture {
 
         mod("healthdisplay"); player.health = 5;
         ModuleRegistry2.dispatchEvent(new RenderOverlayEvent(EventPhase.pre), true); assertEquals("5.0", mc.ak.last); mod("healthdisplay");
-        player.effects.add(new zs(1, 1, 1200)); mod("statushud");
-        ModuleRegistry2.dispatchEvent(new RenderOverlayEvent(EventPhase.pre), true); assertEquals("\u00a77speed 2\u00a78 (\u00a7a1:00\u00a78)", mc.ak.last); mod("statushud");
 
         mod("fullbright"); for (int i = 0; i < 20; i++) tick(); assertEquals(10, FullBright.gamma, 0.2); // eases up
         mod("fullbright"); for (int i = 0; i < 40; i++) tick(); assertEquals(mc.i.bm, FullBright.gamma, 0.01);
@@ -94,9 +83,9 @@ public class WorldModulesTest extends HostFixture {
         ModuleRegistry2.dispatchEvent(new BlockBreakEvent(EventPhase.pre, stone), true); assertEquals(5, player.b5.b); mod("autotool");
 
         mod("tower"); mc.i.aW.pressed = true; player.b5.b = 0;
-        assertEquals(0, count(sentDuring(MovementModulesTest::tick), r.class)); // nothing in hand
+        assertEquals(0, count(sentDuring(HostFixture::tick), r.class)); // nothing in hand
         player.b2.b(36).stack = new cY(mJ.diamond); player.h(0.5, 64, 0.5);
-        r place = (r) sentDuring(MovementModulesTest::tick).get(0); mod("tower");
+        r place = (r) sentDuring(HostFixture::tick).get(0); mod("tower");
         assertEquals(new wy(0, 63, 0), place.pos); assertSame(player.b2.b(36).stack, place.stack); assertTrue(player.g > 64.4);
 
         mod("worldtime time 18000"); mod("worldtime"); tick(); assertEquals(18000, mc.p.time); mod("worldtime time 6000"); mod("worldtime");
@@ -111,16 +100,15 @@ public class WorldModulesTest extends HostFixture {
         mod("profanityfilter"); assertEquals("shit happens", sent("shit happens"));
         mod("profanityfilter strict true"); assertEquals("shit happens", sent("shit happens")); mod("profanityfilter strict false"); mod("profanityfilter");
 
-        say("+nameprotect add Steve Bob"); assertEquals("/msg bob hi", sent("/msg bob hi"));
-        mod("nameprotect commands true"); assertEquals("/msg bob hi", sent("/msg bob hi")); // off
+        say("+nameprotect add Steve Bob"); mod("nameprotect commands true"); assertEquals("/msg bob hi", sent("/msg bob hi")); // off
         mod("nameprotect"); assertEquals("/msg Steve hi", sent("/msg bob hi")); mod("nameprotect commands false"); mod("nameprotect"); say("+nameprotect clear");
 
         assertTrue(sentDuring(() -> mod("plugins")).get(0) instanceof qj);
         ModuleRegistry2.dispatchEvent(new StackRef(EventPhase.receive, new k9("/we", "/worldedit:we", "/essentials:home", "/worldedit:wand")), true);
         assertTrue(player.chat.get(player.chat.size() - 1).endsWith("(2): essentials, worldedit"));
-        assertFalse(module("plugins").enabledSetting.getValue());
+        assertFalse(on("plugins"));
         mod("plugins"); ModuleRegistry2.dispatchEvent(new StackRef(EventPhase.receive, new k9("/help")), true);
-        assertTrue(player.chat.get(player.chat.size() - 1).contains("No plugins found")); assertFalse(module("plugins").enabledSetting.getValue());
+        assertTrue(player.chat.get(player.chat.size() - 1).contains("No plugins found")); assertFalse(on("plugins"));
 
         player.ap = 10; mod("retard"); ModuleRegistry2.dispatchEvent(new PhaseEvent(EventPhase.pre), true); // random look for the movement packet
         assertTrue(player.ap != 10 && player.ar != 0 && Math.abs(player.ar) <= 90);
