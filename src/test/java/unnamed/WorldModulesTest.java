@@ -51,8 +51,9 @@ public class WorldModulesTest extends HostFixture {
         mod("waypoints"); assertTrue(drawn() > 0);
         WaypointManager.waypoints.get(0).description = "other server"; assertEquals(0, drawn()); mod("waypoints");
 
-        mod("healthdisplay"); player.health = 5;
-        ModuleRegistry2.dispatchEvent(new RenderOverlayEvent(EventPhase.pre), true); assertEquals("5.0", mc.ak.last); mod("healthdisplay");
+        mod("healthdisplay"); // green at full health, red near none
+        ModuleRegistry2.dispatchEvent(new RenderOverlayEvent(EventPhase.pre), true); assertEquals("20.0", mc.ak.last); assertEquals(0xFF00FF00, mc.ak.lastColor);
+        player.health = 1; ModuleRegistry2.dispatchEvent(new RenderOverlayEvent(EventPhase.pre), true); assertEquals(0xFFF20D00, mc.ak.lastColor); mod("healthdisplay");
 
         mod("fullbright"); for (int i = 0; i < 20; i++) tick(); assertEquals(10, FullBright.gamma, 0.2); // eases up
         mod("fullbright"); for (int i = 0; i < 40; i++) tick(); assertEquals(mc.i.bm, FullBright.gamma, 0.01);
