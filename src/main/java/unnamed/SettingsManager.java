@@ -25,7 +25,7 @@ public class SettingsManager {
     public static Setting getSubValue(List<Setting> settings, String name, String child) { return getSubSetting(settings, name, child); }
     public static Setting findSubSetting(List<Setting> settings, String name, String child) { return getSubSetting(settings, name, child); }
 
-    // Parses text into the setting's value type; a string setting with choices takes one of them.
+    // Parses text into the setting's value type; a string setting with choices takes one of them, matched as names are (case and spaces aside).
     public static void applySetting(Setting setting, String text, boolean feedback) throws CommandException {
         DataValue value = setting.values[0];
         try {
@@ -39,7 +39,7 @@ public class SettingsManager {
                 value.value = Integer.valueOf(text);
             } else if (setting.values.length > 1) {
                 int i = 1;
-                while (!setting.values[i].getValue().toString().equalsIgnoreCase(text))
+                while (!setting.values[i].getValue().toString().replace(" ", "").equalsIgnoreCase(text))
                     if (++i == setting.values.length)
                         throw new InvalidValueException();
                 value.value = setting.values[i].getValue();

@@ -36,6 +36,7 @@ public class CommandsTest extends HostFixture {
                 { "+insult", "Loading insult" }, { "+lookup Slayer", "Name history of 'Slayer':" }, { "+macro add f +help", "Bound '+help' to F" },
                 { "+mod fly speed 3", "Speed set to 3.0" }, { "+nameprotect add Steve Bob", "'Steve' is now shown as 'Bob'" },
                 { "+nuker add 1", "Added '1' to the filter" }, { "+option prefix", "Current State: +" }, { "+ping Steve", "Ping for 'Steve': 20" },
+                { "+option guitheme standarddark", "GUI Theme set to Standard Dark" },
                 { "+preset save t", "Successfully saved preset t" }, { "+sendraw &ahi there", "hi there" }, { "+spam add hi", "Added 'hi' to spam" },
                 { "+survivaledit pos1", "First position set to" }, { "+waypoint add w1 1 2 3", "Added waypoint 'w1'" }, { "+xray add 56", "" } };
         try {
@@ -61,7 +62,8 @@ public class CommandsTest extends HostFixture {
         } finally {
             player.b2.b(36 + player.b5.b).stack = null;
             for (String line : new String[] { "+cheststealer remove 264", "+distance 4 4 1", "+friend remove Alex", "+macro clear", "+mod fly speed 1",
-                    "+nameprotect clear", "+nuker remove 1", "+preset clear", "+spam remove hi", "+survivaledit clear", "+waypoint remove w1", "+xray remove 56" })
+                    "+nameprotect clear", "+nuker remove 1", "+option guitheme vatic", "+preset clear", "+spam remove hi", "+survivaledit clear",
+                    "+waypoint remove w1", "+xray remove 56" })
                 say(line);
         }
     }
