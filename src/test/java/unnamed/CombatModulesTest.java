@@ -40,7 +40,7 @@ public class CombatModulesTest extends HostFixture {
     public void eachCombatAndPlayerModuleActs() throws Exception {
         ys steve = mc.p.b("Steve");
         Thread.sleep(150); // Kill Aura's attack timer
-        mod("killaura"); gW hit = (gW) sentDuring(HostFixture::tick).get(0);
+        mod("killaura"); gW hit = (gW) sentDuring(HostFixture::tick).get(1); // after the movement packet
         assertSame(steve, hit.entity); assertEquals(iQ.ATTACK, hit.action); assertEquals(0, player.ap, 0); mod("killaura");
 
         mod("antiknockback");
@@ -116,8 +116,8 @@ public class CombatModulesTest extends HostFixture {
         first.enable(); second.enable(); log.clear();
         try {
             player.s_2(); // pre phases highest priority first, post phases in reverse
-            assertEquals(Arrays.asList("zz first PhaseEvent pre", "zz second PhaseEvent pre", "zz second MotionEvent pre",
-                    "zz second MotionEvent post", "zz second PhaseEvent post", "zz first PhaseEvent post"), log);
+            assertEquals(Arrays.asList("zz second MotionEvent pre", "zz second MotionEvent post", "zz first PhaseEvent pre",
+                    "zz second PhaseEvent pre", "zz second PhaseEvent post", "zz first PhaseEvent post"), log);
             log.clear(); second.markDirty(); GameState.eventsEnabled = false;
             player.s_2(); assertTrue(log.isEmpty());
             GameState.eventsEnabled = true;

@@ -4,8 +4,10 @@ import static org.junit.Assert.*;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import net.minecraft.*;
+import net.minecraft.client.nm;
 
 import org.junit.After;
 import org.junit.Test;
@@ -111,9 +113,12 @@ public class WorldModulesTest extends HostFixture {
         mod("plugins"); ModuleRegistry2.dispatchEvent(new StackRef(EventPhase.receive, new k9("/help")), true);
         assertTrue(player.chat.get(player.chat.size() - 1).contains("No plugins found")); assertFalse(on("plugins"));
 
-        player.ap = 10; mod("retard"); ModuleRegistry2.dispatchEvent(new PhaseEvent(EventPhase.pre), true); // random look for the movement packet
-        assertTrue(player.ap != 10 && player.ar != 0 && Math.abs(player.ar) <= 90);
-        ModuleRegistry2.dispatchEvent(new PhaseEvent(EventPhase.post), false); assertEquals(10, player.ap, 0); assertEquals(0, player.ar, 0); mod("retard");
+        // a random look goes out with the movement packet; the walk and the view keep the player's own
+        float[] look = new float[2]; Predicate<zk> send = nm.onSend; double x = player.ah, z = player.aj;
+        nm.onSend = p -> { if (p instanceof h6) { look[0] = player.ap; look[1] = player.ar; } return send.test(p); };
+        player.ap = player.ar = 0; player.aE = 1; mod("retard"); tick(); mod("retard"); nm.onSend = send;
+        assertTrue(look[0] != 0 && look[1] != 0 && Math.abs(look[1]) <= 90);
+        assertEquals(0, player.ap + player.ar, 0); assertEquals(x, player.ah, 0); assertTrue(player.aj > z);
 
         say("+spam clear"); say("+spam add buy gold"); mod("spam");
         List<zk> spam = sentDuring(() -> { tick(); tick(); }); mod("spam"); say("+spam clear"); // once per delay

@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft) class js: the local player; the mod's PlayerHook extends it.
+// Stand-in for the game (Minecraft) class js: the local player; the mod's PlayerHook extends it. Its update s_2() moves (ap_2()), then sends the movement packet (C_3()).
 package net.minecraft.client;
 
 import net.minecraft.*;
@@ -15,9 +15,9 @@ public class js extends ys {
     public js(jd mc, qP world, eF connection, p4 stats) { super(world, mc.bp.a()); this.mc = mc; ck = connection; }
     public static class Abilities { public boolean d; }
     public static class Food { final int level; Food(int l) { level = l; } public int b() { return level; } }
-    public void s_2() { C_3(); ap_2(); }
-    public void C_3() { a(aT, aE, n_2 ? 0.1F : 0.02F); e(o, t, W); o *= n_2 ? 0.546 : 0.91; W *= n_2 ? 0.546 : 0.91; t = n_2 ? 0 : t * 0.98; }
-    public void ap_2() { ck.a(new h6(ah, g, aj, n_2)); }
+    public void s_2() { ap_2(); C_3(); }
+    public void ap_2() { a(aT, aE, n_2 ? 0.1F : 0.02F); e(o, t, W); o *= n_2 ? 0.546 : 0.91; W *= n_2 ? 0.546 : 0.91; t = n_2 ? 0 : t * 0.98; }
+    public void C_3() { ck.a(new h6(ah, g, aj, n_2)); }
     public void a(float strafe, float forward, float friction) { float d = strafe * strafe + forward * forward; if (d < 1e-4F) return; d = friction / Math.max(1F, (float) Math.sqrt(d)); double s = Math.sin(ap * Math.PI / 180), c = Math.cos(ap * Math.PI / 180); o += strafe * d * c - forward * d * s; W += forward * d * c + strafe * d * s; }
     public void A_2() { jumps++; t = 0.42; }
     public boolean q_3() { return sprinting; }
