@@ -87,6 +87,8 @@ public class ExampleHost {
 
     public static void main(String[] args) throws Exception {
         PlayerHook player = start();
+        // the game writes the mod's files when it shuts down: window closed (System.exit below), Ctrl-C or SIGTERM
+        Runtime.getRuntime().addShutdownHook(new Thread(VaticMod.instance::refresh));
         ConcurrentLinkedQueue<String> input = new ConcurrentLinkedQueue<>();
         Thread reader = new Thread(() -> {
             try (BufferedReader in = new BufferedReader(new InputStreamReader(System.in))) {

@@ -55,6 +55,6 @@ public class VaticMod {
     }
 
     public void refresh() {
-        ConfigFiles.loadAll();
+        ConfigFiles.saveAll();
     }
 }

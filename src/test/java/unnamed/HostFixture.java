@@ -1,8 +1,10 @@
 package unnamed;
 
+import java.lang.reflect.Field;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
 import net.minecraft.wy;
 import net.minecraft.client.jd;
@@ -10,6 +12,7 @@ import net.minecraft.zk;
 
 import org.junit.BeforeClass;
 import org.lwjgl.BufferUtils;
+import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.Display;
 import org.lwjgl.opengl.GL11;
 
@@ -63,6 +66,21 @@ public abstract class HostFixture {
 
     protected static void tick() {
         ExampleHost.tick(player);
+    }
+
+    /** Puts a key event in LWJGL's event queue, as the window would, and runs a host tick. */
+    protected static void key(int code, boolean down) throws Exception {
+        event(Keyboard.class, b -> b.putInt(code).put((byte) (down ? 1 : 0)).putInt(0).putLong(0).put((byte) 0));
+    }
+
+    protected static void event(Class<?> device, Consumer<ByteBuffer> event) throws Exception {
+        Field f = device.getDeclaredField("readBuffer");
+        f.setAccessible(true);
+        ByteBuffer b = (ByteBuffer) f.get(null);
+        b.compact();
+        event.accept(b);
+        b.flip();
+        tick();
     }
 
     protected static int count(List<zk> sent, Class<?> type) {

@@ -2,10 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
-import java.lang.reflect.Field;
-import java.nio.ByteBuffer;
-import java.util.function.Consumer;
-
 import org.junit.After;
 import org.junit.Test;
 import org.lwjgl.input.Keyboard;
@@ -13,23 +9,8 @@ import org.lwjgl.input.Mouse;
 import org.lwjgl.opengl.Display;
 
 public class KeybindGuiTest extends HostFixture {
-    /** Puts a key event in LWJGL's event queue, as the window would, and runs a host tick. */
-    static void key(int code, boolean down) throws Exception {
-        event(Keyboard.class, b -> b.putInt(code).put((byte) (down ? 1 : 0)).putInt(0).putLong(0).put((byte) 0));
-    }
-
     static void mouse(int button, boolean down) throws Exception {
         event(Mouse.class, b -> b.put((byte) button).put((byte) (down ? 1 : 0)).putInt(0).putInt(0).putInt(0).putLong(0));
-    }
-
-    static void event(Class<?> device, Consumer<ByteBuffer> event) throws Exception {
-        Field f = device.getDeclaredField("readBuffer");
-        f.setAccessible(true);
-        ByteBuffer b = (ByteBuffer) f.get(null);
-        b.compact();
-        event.accept(b);
-        b.flip();
-        tick();
     }
 
     /** Moves the mouse to the left end (dx 0) or centre (dx 0.5) of the widget's top row. */

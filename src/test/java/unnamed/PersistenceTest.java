@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
+import org.lwjgl.input.Keyboard;
 
 public class PersistenceTest extends HostFixture {
     @Test
@@ -41,6 +42,27 @@ public class PersistenceTest extends HostFixture {
             for (String line : new String[] { "+waypoint remove home", "+friend remove Alex", "+mod fly speed 1", "+mod fly keybind 0",
                     "+mod fly keybind mode press", "+macro remove f", "+preset clear" })
                 say(line);
+        }
+    }
+
+    @Test
+    public void whatKeysAndTheGuiChangeIsSavedWhenTheGameShutsDown() throws Exception {
+        Module blink = module("blink");
+        Setting speed = SettingsManager.findSetting(module("fly").settings, "speed");
+        try {
+            key(Keyboard.KEY_B, true);
+            key(Keyboard.KEY_B, false);
+            speed.values[0].value = 4f; // as the click GUI's slider sets it
+            VaticMod.instance.refresh();
+            blink.markDirty();
+            speed.values[0].value = 1f;
+            ConfigFiles.loadAll();
+            assertTrue(on("blink"));
+            assertEquals(4f, speed.values[0].value);
+        } finally {
+            blink.markDirty();
+            speed.values[0].value = 1f;
+            ConfigFiles.saveAll();
         }
     }
 
