@@ -2,6 +2,7 @@ package example;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.util.Arrays;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 import net.minecraft.client.hW;
@@ -50,13 +51,25 @@ public class ExampleHost {
         return player;
     }
 
+    /** The keys held, as the keyboard's events tell while no screen is open. */
+    public static final boolean[] held = new boolean[Keyboard.KEYBOARD_SIZE];
+
     /** One tick and one frame: input, the player's update, the mod's tick, the world render and the overlay. */
     public static void tick(PlayerHook player) {
         jd mc = jd.P();
         if (InputManager.inputHandler == null) {
-            while (Keyboard.next()) InputHandler.handleKeyboard();
+            while (Keyboard.next()) {
+                held[Keyboard.getEventKey()] = Keyboard.getEventKeyState();
+                InputHandler.handleKeyboard();
+            }
             while (Mouse.next()) InputHandler.handleMouse();
         }
+        // the movement keys set the player's input while no screen is open: W/S forward, A/D sideways, the jump and sneak bindings
+        if (InputManager.inputHandler != null || mc.e != null) Arrays.fill(held, false);
+        player.aE = (held[Keyboard.KEY_W] ? 1 : 0) - (held[Keyboard.KEY_S] ? 1 : 0);
+        player.aT = (held[Keyboard.KEY_A] ? 1 : 0) - (held[Keyboard.KEY_D] ? 1 : 0);
+        mc.i.aW.pressed = held[mc.i.aW.code];
+        mc.i.ba.pressed = held[mc.i.ba.code];
         player.s_2();
         VaticMod.instance.dispatchEvents();
 

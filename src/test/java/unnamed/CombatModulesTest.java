@@ -12,6 +12,7 @@ import net.minecraft.client.ke;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.lwjgl.input.Keyboard;
 
 public class CombatModulesTest extends HostFixture {
     static final List<String> log = new ArrayList<>();
@@ -63,7 +64,7 @@ public class CombatModulesTest extends HostFixture {
         tick(); assertTrue(mc.aP.clicks.isEmpty()); // not while off
         mod("cheststealer"); tick(); mod("cheststealer"); assertArrayEquals(new int[] { 1, 3, 0, 1 }, mc.aP.clicks.remove(0)); restore();
 
-        player.aE = 1; mod("damage");
+        press(Keyboard.KEY_W, true); mod("damage");
         assertEquals(81, count(sentDuring(HostFixture::tick), h6.class)); assertEquals(0.5, player.aj, 0); mod("damage"); restore();
 
         player.usingItem = true; mod("fastuse"); assertEquals(21, count(sentDuring(HostFixture::tick), hv.class)); mod("fastuse");

@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.reflect.Field;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.Consumer;
 
@@ -68,9 +69,15 @@ public abstract class HostFixture {
         ExampleHost.tick(player);
     }
 
-    /** Puts a key event in LWJGL's event queue, as the window would, and runs a host tick. */
-    protected static void key(int code, boolean down) throws Exception {
+    /** Puts a key event in LWJGL's event queue, as the window would: the next host tick reads it. */
+    protected static void press(int code, boolean down) throws Exception {
         event(Keyboard.class, b -> b.putInt(code).put((byte) (down ? 1 : 0)).putInt(0).putLong(0).put((byte) 0));
+    }
+
+    /** A key event and a host tick. */
+    protected static void key(int code, boolean down) throws Exception {
+        press(code, down);
+        tick();
     }
 
     protected static void event(Class<?> device, Consumer<ByteBuffer> event) throws Exception {
@@ -80,7 +87,6 @@ public abstract class HostFixture {
         b.compact();
         event.accept(b);
         b.flip();
-        tick();
     }
 
     protected static int count(List<zk> sent, Class<?> type) {
@@ -99,8 +105,9 @@ public abstract class HostFixture {
         return n;
     }
 
-    /** Every module off (also after a failure), the player standing still on his block, the test blocks and effects gone. */
+    /** Every module off (also after a failure), no key held, the player standing still on his block, the test blocks and effects gone. */
     protected static void reset() {
+        Arrays.fill(ExampleHost.held, false);
         for (Module m : ModuleRegistry2.getEnabledModules()) m.toggle();
         player.h(0.5, 64, 0.5);
         player.o = player.t = player.W = player.aE = player.aT = player.ap = player.ar = 0;

@@ -11,6 +11,7 @@ import org.lwjgl.opengl.Display;
 public class KeybindGuiTest extends HostFixture {
     static void mouse(int button, boolean down) throws Exception {
         event(Mouse.class, b -> b.put((byte) button).put((byte) (down ? 1 : 0)).putInt(0).putInt(0).putInt(0).putLong(0));
+        tick();
     }
 
     /** Moves the mouse to the left end (dx 0) or centre (dx 0.5) of the widget's top row. */

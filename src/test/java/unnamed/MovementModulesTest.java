@@ -7,6 +7,7 @@ import net.minecraft.*;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.lwjgl.input.Keyboard;
 
 public class MovementModulesTest extends HostFixture {
     @Before
@@ -16,12 +17,12 @@ public class MovementModulesTest extends HostFixture {
     }
 
     @Test
-    public void eachMovementModuleMovesThePlayerOrItsPackets() {
-        mod("fly"); // rises with the jump key, then hovers
-        mc.i.aW.pressed = true; tick(); mc.i.aW.pressed = false; tick();
+    public void eachMovementModuleMovesThePlayerOrItsPackets() throws Exception {
+        mod("fly"); // rises while the jump key (space) is held, then hovers
+        key(Keyboard.KEY_SPACE, true); key(Keyboard.KEY_SPACE, false);
         assertEquals(65, player.g, 1e-6); mod("fly"); restore();
 
-        mod("speed"); player.aE = 1; tick(); // walking alone moves 0.1
+        mod("speed"); key(Keyboard.KEY_W, true); // walking alone moves 0.1
         assertTrue(player.aj - 0.5 > 0.4); mod("speed"); restore();
 
         player.aE = 1; assertFalse(player.q_3()); mod("sprint"); assertTrue(player.q_3());
@@ -33,16 +34,16 @@ public class MovementModulesTest extends HostFixture {
         player.n_2 = false; player.t = -1; mod("glide"); tick(); assertEquals(63.95, player.g, 1e-6); mod("glide"); restore();
 
         // its own move runs with events off: no recursion, exactly its speed forward
-        player.aE = 1; mod("noclip"); tick(); assertEquals(0.76, player.aj, 1e-6); assertTrue(GameState.eventsEnabled); mod("noclip"); restore();
+        mod("noclip"); key(Keyboard.KEY_W, true); assertEquals(0.76, player.aj, 1e-6); assertTrue(GameState.eventsEnabled); mod("noclip"); restore();
 
         int entities = mc.p.s().size();
-        mod("freecam"); player.aE = 1;
+        mod("freecam"); press(Keyboard.KEY_W, true);
         assertEquals(entities + 1, mc.p.s().size());
         assertEquals(0, sentDuring(() -> { tick(); player.ck.a(new eA(1)); }).size());
         assertTrue(player.aj > 0.5 && player.bI.d);
         mod("freecam"); assertEquals(0.5, player.aj, 0); assertEquals(entities, mc.p.s().size()); assertFalse(player.bI.d); restore();
 
-        player.Q = true; player.aE = 1; mod("phase"); tick(); assertTrue(player.aj >= 1); mod("phase"); restore();
+        player.Q = true; mod("phase"); key(Keyboard.KEY_W, true); assertTrue(player.aj >= 1); mod("phase"); restore();
 
         int jumps = player.jumps; mod("parkour"); tick(); assertEquals(jumps + 1, player.jumps); mod("parkour"); restore();
 

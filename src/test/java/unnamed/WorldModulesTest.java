@@ -11,6 +11,7 @@ import net.minecraft.client.nm;
 
 import org.junit.After;
 import org.junit.Test;
+import org.lwjgl.input.Keyboard;
 
 public class WorldModulesTest extends HostFixture {
     /** Lit pixels in the middle of the screen after two frames of the host, the player looking along +x at Steve. */
@@ -62,7 +63,7 @@ public class WorldModulesTest extends HostFixture {
     }
 
     @Test
-    public void worldModulesWorkTheBlocksAndTheTime() {
+    public void worldModulesWorkTheBlocksAndTheTime() throws Exception {
         int reloads = mc.bh.reloads;
         say("+xray add 56"); assertEquals(reloads, mc.bh.reloads); // off: nothing rebuilt
         mod("xray"); say("+xray add 15"); assertEquals(reloads + 2, mc.bh.reloads);
@@ -85,7 +86,7 @@ public class WorldModulesTest extends HostFixture {
         ModuleRegistry2.dispatchEvent(new BlockBreakEvent(EventPhase.pre, new wy(9, 64, 9)), true); assertEquals(2, player.b5.b); // air
         ModuleRegistry2.dispatchEvent(new BlockBreakEvent(EventPhase.pre, stone), true); assertEquals(5, player.b5.b); mod("autotool");
 
-        mod("tower"); mc.i.aW.pressed = true; player.b5.b = 0;
+        mod("tower"); press(Keyboard.KEY_SPACE, true); player.b5.b = 0;
         assertEquals(0, count(sentDuring(HostFixture::tick), r.class)); // nothing in hand
         player.b2.b(36).stack = new cY(mJ.diamond); player.h(0.5, 64, 0.5);
         r place = (r) sentDuring(HostFixture::tick).get(0); mod("tower");
@@ -96,7 +97,7 @@ public class WorldModulesTest extends HostFixture {
     }
 
     @Test
-    public void miscModulesChangeChatAndPackets() {
+    public void miscModulesChangeChatAndPackets() throws Exception {
         mod("antispam"); assertTrue(sent("hi").matches("hi \\[[0-9a-z]+\\]")); assertEquals("/hi", sent("/hi")); mod("antispam");
         mod("unicode"); assertEquals("\uff41\uff22 \uff01", sent("aB !")); assertEquals("/hi", sent("/hi")); mod("unicode");
         // its replacement tables are hidden strings, empty here: the chat goes out as typed
@@ -116,7 +117,7 @@ public class WorldModulesTest extends HostFixture {
         // a random look goes out with the movement packet; the walk and the view keep the player's own
         float[] look = new float[2]; Predicate<zk> send = nm.onSend; double x = player.ah, z = player.aj;
         nm.onSend = p -> { if (p instanceof h6) { look[0] = player.ap; look[1] = player.ar; } return send.test(p); };
-        player.ap = player.ar = 0; player.aE = 1; mod("retard"); tick(); mod("retard"); nm.onSend = send;
+        player.ap = player.ar = 0; press(Keyboard.KEY_W, true); mod("retard"); tick(); press(Keyboard.KEY_W, false); mod("retard"); nm.onSend = send;
         assertTrue(look[0] != 0 && look[1] != 0 && Math.abs(look[1]) <= 90);
         assertEquals(0, player.ap + player.ar, 0); assertEquals(x, player.ah, 0); assertTrue(player.aj > z);
 
