@@ -34,8 +34,8 @@ public class Crypto {
 
         } catch(Exception e) { }
 
-        // Falls back to the unhashed input on failure
-        return value;
+        // No digest on failure (an unknown algorithm): the input is never handed back in its place
+        return null;
     }
 
     public static String encryptAesBase64(String source, String key) {

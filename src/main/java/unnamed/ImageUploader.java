@@ -66,10 +66,13 @@ class ImageUploader extends Thread {
 			String line;
 			// Only the first line is parsed, so the JSON must arrive on one line. An empty body
 			// leaves response null and reports a failure.
-			if ((line = rd.readLine()) != null) {
-				response = new JsonResponse(line);
+			try {
+				if ((line = rd.readLine()) != null) {
+					response = new JsonResponse(line);
+				}
+			} finally {
+				rd.close();
 			}
-			rd.close();
 			if (response != null) {
 				String imageURL = response.getObject("upload").getObject("links").getString("original");
 				imageURL = imageURL.replace("\\\\^(\\\\\\\\)", "");

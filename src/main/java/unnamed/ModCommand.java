@@ -8,8 +8,8 @@ public class ModCommand extends Command {
 
     @Override
     public void execute(String[] args) throws CommandException {
-        Module module = args.length < 1 ? null : args.length <= 4 ? ModuleRegistry2.getModule(args[0]) : null;
-        switch (args.length) {
+        Module module = args.length < 1 ? null : args.length <= 4 ? ModuleRegistry2.getModule(args[0].toLowerCase()) : null;
+        switch (module == null ? -1 : args.length) {
             case 1:
                 if (module != null) {
                     module.toggle();
@@ -65,6 +65,7 @@ public class ModCommand extends Command {
                     return;
                 }
             default:
+                if (args.length < 1) throw new ArgCountException();
                 ChatMessages.logMessage("[e]Could not find a mod matching '[v]" + args[0] + "[e]'", new Object[0]);
                 return;
         }

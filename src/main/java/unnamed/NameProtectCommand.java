@@ -37,7 +37,7 @@ public class NameProtectCommand extends Command {
                 NameProtection.addProtection(args[1], args[2]);
 
             } else {
-                return;
+                throw new InvalidValueException();
             }
 
         } else if (args.length == 2) {

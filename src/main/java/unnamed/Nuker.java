@@ -128,7 +128,7 @@ extends Module {
                     if (renderEnabled) {
                         int rgb = new Color(r, g2, b2, alpha).getRGB();
                         ArrayList<BlockBox> visibleBoxes = new ArrayList<BlockBox>();
-                        List<gw> targets = this.findBlocks(x, y, z, customDistanceHor, customDistanceUp, customDistanceDown, priority);
+                        List<gw> targets = this.findBlocks(x, y, z, customDistanceMode ? customDistanceHor : 6, customDistanceMode ? customDistanceUp : 6, customDistanceMode ? customDistanceDown : 3, priority);
                         for (gw target : targets) {
                             wy pos = target.a();
                             net.minecraft.a3 blockType = this.mc.p.d(pos).b();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import net.minecraft.I;
 import net.minecraft.client.eF;
 import net.minecraft.client.jd;
@@ -132,7 +135,7 @@ public class PlayerHook extends js {
                 NameProtectModule nameProtectModule = (NameProtectModule)ModuleRegistry2.getModule("nameprotect");
                 if (nameProtectModule.enabledSetting.getValue() && SettingsManager.getSetting(nameProtectModule.settings, "commands").getBoolean()) {
                     for (String string : NameProtection.protectedNames.keySet()) {
-                        message = message.replaceAll(("(?i)" + NameProtection.protectedNames.get(string)), string);
+                        message = message.replaceAll(("(?i)" + Pattern.quote(NameProtection.protectedNames.get(string))), Matcher.quoteReplacement(string));
                     }
 
                     if (!prevEventPosted) {

@@ -43,7 +43,7 @@ public class SpamManager {
 	public static void removeSpam(String message) {
 		if (isSpam(message)) {
 			ChatMessages.logMessage("Removed '[v]" + message + "[t]' from spam", new Object[0]);
-			SpamManager.spamMessages.remove(message);
+			SpamManager.spamMessages.removeIf(message::equalsIgnoreCase);
 			ConfigFiles.saveHud();
 			if (!FriendManager.flowFlag) {
 				return;

@@ -42,6 +42,12 @@ public class SurvivalEditCommand extends Command {
 				(yaw == 2 ? -1 :
 					0));
 
+		// expand, contract and shift move both corners, so they wait until pos1 and pos2 are set
+		if (args.length > 0 && args.length <= 2 && args[0].matches("(?i)expand|contract|shift") && (SelectionBounds.pos1 == null || SelectionBounds.pos2 == null)) {
+			ChatMessages.logMessage("[e]Set both positions first with '[v]pos1[e]' and '[v]pos2[e]'");
+			return;
+		}
+
 		if (args.length == 1) {
 
 			if (args[0].equalsIgnoreCase("pos1")) {
@@ -55,8 +61,6 @@ public class SurvivalEditCommand extends Command {
 					ChatMessages.logMessage("Second position set to '[v]" + SelectionBounds.pos2.c + "[t], [v]" + SelectionBounds.pos2.d + "[t], [v]" + SelectionBounds.pos2.a + "[t]\'");
 				} else
 					if (args[0].equalsIgnoreCase("expand")) {
-						// expand, contract and shift dereference both corners, so they need pos1
-						// and pos2 set and fail after clear.
 						expandSelection(xDir, yDir, zDir, onY, noY, 1);
 						ChatMessages.logMessage("Survival Edit selection expanded");
 					} else

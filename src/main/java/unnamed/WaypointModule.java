@@ -88,9 +88,10 @@ public class WaypointModule extends Module {
 								double screenX = pos.c - messageOffset / 2.0F;
 								double screenY = pos.d - font.getFontHeight() / 2.0F;
 								float x = (float) screenX;
+								int next = 0;
 								for (String msg : messages) {
 									float y = (float) screenY;
-									int index = messages.indexOf(msg);
+									int index = next++;
 									DrawUtil.drawRect((float) Math.round(x - paddingX), (float) Math.round(y - padding), (float) Math.round(x + font.getStringWidth(msg) + paddingX), (float) Math.round(y + font.getFontHeight() + padding), backgroundColor);
 
 									DrawUtil.drawText(font, msg, Math.round(x - 1), Math.round(y), ColorUtil.withAlpha(colors.get(index), 1.0f), false);

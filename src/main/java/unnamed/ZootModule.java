@@ -17,8 +17,9 @@ public class ZootModule extends Module {
             PlayerActionEvent actionEvent = (PlayerActionEvent) event;
             switch (actionEvent.phase) {
                 case post:
-                    // only act while there are potion effects or the player is burning
-                    if (this.mc.b3.x().isEmpty() && !this.mc.b3.U()) {
+                    // only act while there are potion effects or the player is burning, as far as each option asks
+                    if ((this.mc.b3.x().isEmpty() || !SettingsManager.getSetting(this.settings, "potioneffects").getBooleanValue())
+                            && (!this.mc.b3.U() || !SettingsManager.getSetting(this.settings, "fire").getBooleanValue())) {
                         return;
                     }
                     break;

@@ -38,6 +38,7 @@ public class CommandsTest extends HostFixture {
                 { "+nuker add 1", "Added '1' to the filter" }, { "+option prefix", "Current State: +" }, { "+ping Steve", "Ping for 'Steve': 20" },
                 { "+option guitheme standarddark", "GUI Theme set to Standard Dark" },
                 { "+preset save t", "Successfully saved preset t" }, { "+sendraw &ahi there", "hi there" }, { "+spam add hi", "Added 'hi' to spam" },
+                { "+survivaledit expand", "Set both positions first" }, { "+mod Fly", "Fly toggled ON" },
                 { "+survivaledit pos1", "First position set to" }, { "+waypoint add w1 1 2 3", "Added waypoint 'w1'" }, { "+xray add 56", "" } };
         try {
             for (String[] c : cases) {
@@ -62,7 +63,7 @@ public class CommandsTest extends HostFixture {
             assertTrue(text(say("+nonsense")).contains("Unknown command. Type '+help' for a list of commands"));
         } finally {
             player.b2.b(36 + player.b5.b).stack = null;
-            for (String line : new String[] { "+cheststealer remove 264", "+distance 4 4 1", "+friend remove Alex", "+macro clear", "+mod fly speed 1",
+            for (String line : new String[] { "+cheststealer remove 264", "+distance 4 4 1", "+friend remove Alex", "+macro clear", "+mod Fly", "+mod fly speed 1",
                     "+nameprotect clear", "+nuker remove 1", "+option guitheme vatic", "+preset clear", "+spam remove hi", "+survivaledit clear",
                     "+waypoint remove w1", "+xray remove 56" })
                 say(line);
@@ -74,8 +75,7 @@ public class CommandsTest extends HostFixture {
         for (Command c : CommandDispatcher.commands) {
             String line = "+" + c.name + (Arrays.asList("help", "insult", "ping", "suicide").contains(c.name) ? " a b c d e" : "");
             String answer = text(say(line));
-            assertTrue(line + ": " + answer, answer.contains((c.name.equals("mod") ? "An error occurred when running the command 'Mod'"
-                    : "Invalid command syntax for '" + c + "'") + "\n[v] " + c + ":") && answer.endsWith("Usage: " + c.usage));
+            assertTrue(line + ": " + answer, answer.contains("Invalid command syntax for '" + c + "'\n[v] " + c + ":") && answer.endsWith("Usage: " + c.usage));
         }
         Setting disable = opt("disable"), theme = opt("guitheme");
         List<Object> before = new ArrayList<>(Arrays.asList(disable.values[0].value, theme.values[0].value, speed().values[0].value));

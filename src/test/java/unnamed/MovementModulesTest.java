@@ -50,7 +50,9 @@ public class MovementModulesTest extends HostFixture {
         assertEquals(3, count(sentDuring(() -> { mod("sneak"); tick(); mod("sneak"); }), gM.class));
 
         player.effects.add(new zs(2, 0, 100)); mod("zoot");
-        assertEquals(21, count(sentDuring(HostFixture::tick), hv.class)); mod("zoot"); restore();
+        assertEquals(21, count(sentDuring(HostFixture::tick), hv.class));
+        mod("zoot potioneffects false"); assertEquals(1, count(sentDuring(HostFixture::tick), hv.class));
+        mod("zoot potioneffects true"); mod("zoot"); restore();
 
         mod("blink"); // holds packets back and sends them on release
         assertEquals(0, sentDuring(() -> { tick(); player.ck.a(new eA(1)); }).size());
