@@ -61,9 +61,10 @@ public class ChatMessages
         }
         final StringBuilder sb = new StringBuilder();
         sb.append("[t]").append(s).append("[t]: ");
+        int index = 0;
         for (final Object next : list) {
             sb.append("[v]").append(next);
-            if (list.indexOf(next) < list.size() - 1) {
+            if (index++ < list.size() - 1) {
                 sb.append("[c], ");
             }
         }
@@ -120,13 +121,14 @@ public class ChatMessages
             for (int length = (split = s.split(" ")).length, i = 0; i < length; ++i) {
                 final String s4 = split[i];
                 if (coloredFontRenderer.getStringWidth(s2 + s4) > maxWidth) {
-                    list.add(s2);
-                    s2 = s3;
+                    list.add(s2.trim());
+                    s2 = s3 + s4 + " ";
                 }
                 else {
-                    s2 += s4;
+                    s2 += s4 + " ";
                 }
             }
+            list.add(s2.trim());
         }
         return list;
     }

@@ -192,6 +192,7 @@ public class ColoredFontRenderer extends FontAtlas {
 				if (code < 16) {
 					bold = false;
 					italic = false;
+					rGlyphs = glyphs;
 				} else if (code == 17) {
 					bold = true;
 					if (italic) {
@@ -291,13 +292,13 @@ public class ColoredFontRenderer extends FontAtlas {
 					leftToFit = leftToFit + w + " ";
 				} else {
 					words.add(leftToFit);
-					leftToFit = String.valueOf(167 + lastTag) + w + " ";
+					leftToFit = ("\u00a7" + lastTag) + w + " ";
 				}
 			}
 
 			if (leftToFit.length() > 0) {
 				if (getStringWidth(leftToFit) < maxStringWidth) {
-					words.add(String.valueOf(167 + lastTag) + leftToFit + " ");
+					words.add(("\u00a7" + lastTag) + leftToFit + " ");
 				} else {
 					// A leftover that is still too wide is split character by character.
 					List<String> letters = listFormattedCharsToWidth(leftToFit, maxStringWidth);
@@ -326,7 +327,7 @@ public class ColoredFontRenderer extends FontAtlas {
 				leftToFit = leftToFit + c;
 			} else {
 				words.add(leftToFit);
-				leftToFit = String.valueOf(167 + lastTag) + String.valueOf(c);
+				leftToFit = ("\u00a7" + lastTag) + String.valueOf(c);
 			}
 		}
 

@@ -24,7 +24,7 @@ public class DelimitedList
         this.delimiter = ",";
         this.items = new ArrayList();
         this.delimiter = delimiter;
-        this.splitAppend(delimiter, s, this.items);
+        this.splitAppend(s, delimiter, this.items);
     }
 
     public DelimitedList(final String s, final String s2, final boolean b) {

@@ -14,11 +14,11 @@ public class MainScreen extends Widget {
         int i = 0;
 
         for(Category category : Category.values()) {
-            buttons.add(new SettingButton(null, category, 16 + (i % 3 * 216), 16 + (Math.round(i / 3f) * 48), 200, 32));
+            buttons.add(new SettingButton(null, category, 16 + (i % 3 * 216), 16 + (i / 3 * 48), 200, 32));
             i++;
         }
 
-        buttons.add(new SettingsPanel(null, 16 + (i % 3 * 216), 16 + (Math.round(i / 3f) * 48), 200, 32));
+        buttons.add(new SettingsPanel(null, 16 + (i % 3 * 216), 16 + (i / 3 * 48), 200, 32));
     }
 
     public MainScreen() {

@@ -16,7 +16,7 @@ import java.util.Comparator;
                 if (Fonts.renderer.getStringWidth(module.name) > Fonts.renderer.getStringWidth(module2.name)) {
                     return -1;
                 }
-                return 1;
+                return Fonts.renderer.getStringWidth(module.name) < Fonts.renderer.getStringWidth(module2.name) ? 1 : 0;
             }
             else if (this.sort.equals("alphabetical")) {
                 return module.name.compareTo(module2.name);

@@ -23,6 +23,9 @@ public class ShaderProgram {
 			e1.printStackTrace();
 		} finally {
 			if (vertexShaderId == 0 || fragmentShaderId == 0){
+				// the one that compiled is not kept
+				if (vertexShaderId != 0) ARBShaderObjects.glDeleteObjectARB(vertexShaderId);
+				if (fragmentShaderId != 0) ARBShaderObjects.glDeleteObjectARB(fragmentShaderId);
 				return;
 			}
 		}

@@ -69,9 +69,9 @@ public class TextField extends SettingElement {
 	@Override
 	public void keyTyped(boolean keyState, int keyCode, char typedChar) {
 		// These are the LWJGL codes for left and right shift (42, 54) and left and right control
-		// (29, 157). A release stores false, so each flag follows the key while the field is
-		// hovered.
-		if (hovered && (keyCode == 42 || keyCode == 54)) {
+		// (29, 157). A release stores false; shift is followed even while the field is not hovered,
+		// so a release elsewhere doesn't leave it held for the next click.
+		if (keyCode == 42 || keyCode == 54) {
 			shiftDown = keyState;
 		}
 		if (hovered && (keyCode == 29 || keyCode == 157)) {
@@ -113,11 +113,11 @@ public class TextField extends SettingElement {
 							int tagEndPos = -1;
 							try {
 								for (int countPos = Math.max(cursorPos - 1, 0); countPos >= 0; countPos--) {
-									// Stops on a space, or at index 0, that is at least two
-									// characters back. The cursor lands on the space itself, not
+									// Stops on a space that is at least two characters back, or
+									// at index 0. The cursor lands on the space itself, not
 									// after it.
 									if (String.valueOf(setting.getRawValue().charAt(countPos)).equalsIgnoreCase(" ") || countPos == 0) {
-										if (Math.abs(cursorPos - countPos) > 1) {
+										if (Math.abs(cursorPos - countPos) > 1 || countPos == 0) {
 											tagEndPos = countPos;
 											break;
 										}
@@ -198,7 +198,7 @@ public class TextField extends SettingElement {
 								int tagEndPos = -1;
 								for (int countPos = Math.max(cursorPos - 1, 0); countPos >= 0; countPos--) {
 									if (String.valueOf(setting.getRawValue().charAt(countPos)).equalsIgnoreCase(" ") || countPos == 0) {
-										if (Math.abs(cursorPos - countPos) > 1) {
+										if (Math.abs(cursorPos - countPos) > 1 || countPos == 0) {
 											// Keeps the space before the removed word. Only at
 											// index 0 is everything up to the cursor removed.
 											tagEndPos = countPos + (countPos == 0 ? 0 : 1);
@@ -254,6 +254,10 @@ public class TextField extends SettingElement {
 								pasteText = kd.a_3();
 							} catch (Exception ignored) {
 							}
+							// pasted text keeps only what typing accepts
+							StringBuilder allowed = new StringBuilder();
+							for (char c : pasteText.toCharArray()) if (isAllowedChar(c)) allowed.append(c);
+							pasteText = allowed.toString();
 							if (pasteText.equals("")) break;
 							if (selectionAnchor != cursorPos) {
 								setting.values[0].value = replaceRange(setting.getRawValue(), pasteText, selectionAnchor, cursorPos);
@@ -294,7 +298,7 @@ public class TextField extends SettingElement {
 			hovered = isMouseOver(x, y, x + width, y + 32);
 			if (hovered) {
 				focused = true;
-				cursorPos = cursorIndexAt(formatText(setting.getRawValue()), DrawUtil.font, x + 8, MouseHelper.getMouseX(), scrollOffset);
+				cursorPos = cursorIndexAt(setting.getRawValue(), DrawUtil.font, x + 8, MouseHelper.getMouseX(), scrollOffset);
 				// With shift held the old anchor stays, so a shift-click extends the selection.
 				if (!shiftDown)
 					selectionAnchor = cursorPos;
@@ -341,8 +345,8 @@ public class TextField extends SettingElement {
 		}
 		// The label prefix shows only when not hovered, when update() has also reset the scroll to
 		// 0.
-		String text = ((hovered ? "" : label + ": ")) + setting.getRawValue();
-		DrawUtil.drawString(DrawUtil.font, formatText(text), x + 8 + scrollOffset, y + height / 2 - DrawUtil.font.getHeight() / 2f,
+		String text = ((hovered ? "" : label + ": ")) + formatText(setting.getRawValue());
+		DrawUtil.drawString(DrawUtil.font, text, x + 8 + scrollOffset, y + height / 2 - DrawUtil.font.getHeight() / 2f,
 				new float[]{0, 0}, 0, borderColor, false);
 		GlState.disableMask();
 		// Children are drawn only once the expand animation is past three quarters.

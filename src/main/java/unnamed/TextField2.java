@@ -52,9 +52,10 @@ public class TextField2 extends Widget {
          scrollTarget = 0;
       }
 
-      // The value may change outside this widget, so the caret is clamped before it is used in
-      // substring below.
+      // The value may change outside this widget, so the caret and the selection anchor are
+      // clamped before they are used in substring below and in render.
       cursor = Math.min(Math.max(0, cursor), model.getValue().length());
+      selectionStart = Math.min(Math.max(0, selectionStart), model.getValue().length());
 
       if (focused) {
          float caretX = x + 8 + DrawUtil.fontRenderer.getStringWidth(replaceSeparator(model.getValue().substring(0, cursor))) + scrollTarget;
@@ -75,8 +76,9 @@ public class TextField2 extends Widget {
 
    @Override
    public void onKeyTyped(boolean pressed, int code, char key) {
-      // Modifier state is recorded before the pressed check so releases clear it.
-      if (focused && (code == Keyboard.KEY_LSHIFT || code == Keyboard.KEY_RSHIFT))
+      // Modifier state is recorded before the pressed check so releases clear it; shift also while
+      // unfocused, so a release elsewhere doesn't leave it held for the next click.
+      if (code == Keyboard.KEY_LSHIFT || code == Keyboard.KEY_RSHIFT)
          shiftDown = pressed;
       if (focused && (code == Keyboard.KEY_LCONTROL || code == Keyboard.KEY_RCONTROL))
          ctrlDown = pressed;
@@ -273,6 +275,10 @@ public class TextField2 extends Widget {
                   // If this call throws, clip stays empty and the paste is dropped.
                   clip = kd.a_3();
                } catch (Exception eeeee) {}
+               // pasted text keeps only what typing accepts
+               StringBuilder allowed = new StringBuilder();
+               for (char c : clip.toCharArray()) if (isAllowedChar(c)) allowed.append(c);
+               clip = allowed.toString();
                if (clip.equals(""))
                   break;
                if (selectionStart != cursor) {
@@ -314,7 +320,7 @@ public class TextField2 extends Widget {
 
          selecting = true;
 
-         cursor = indexAtX(replaceSeparator(model.getValue()), DrawUtil.fontRenderer, x + 8, InputHandler.getMouseX(), scrollX);
+         cursor = indexAtX(model.getValue(), DrawUtil.fontRenderer, x + 8, InputHandler.getMouseX(), scrollX);
 
          // With shift held the anchor stays, so the click extends the selection.
          if (shiftDown) return;
@@ -468,8 +474,8 @@ public class TextField2 extends Widget {
 
       // The label is shown only while unfocused; focused, the drawn text starts with the value,
       // matching the caret and highlight offsets.
-      String fullText = (focused ? "" : label + ": ") + model.getValue();
-      DrawUtil.drawText(DrawUtil.fontRenderer, replaceSeparator(fullText), x + 8 + scrollX, y + height / 2f - DrawUtil.fontRenderer.getFontHeight() / 2f, new float[] {0f, 0f}, 0f, outerColor, false);
+      String fullText = (focused ? "" : label + ": ") + replaceSeparator(model.getValue());
+      DrawUtil.drawText(DrawUtil.fontRenderer, fullText, x + 8 + scrollX, y + height / 2f - DrawUtil.fontRenderer.getFontHeight() / 2f, new float[] {0f, 0f}, 0f, outerColor, false);
 
       GlState.pop();
 

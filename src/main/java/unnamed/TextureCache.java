@@ -66,6 +66,7 @@ public class TextureCache {
         try {
             while(int1 < streams.length) {
                 array[int1] = readImageBuffer(streams[int1]);
+                streams[int1].close();
 
                 int1++;
             }

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.*;
 import static unnamed.KeybindGuiTest.*;
 
+import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -14,6 +15,7 @@ import net.minecraft.client.cL;
 
 import org.junit.After;
 import org.junit.Test;
+import org.lwjgl.BufferUtils;
 import org.lwjgl.input.Keyboard;
 import org.lwjgl.input.Mouse;
 import org.lwjgl.opengl.Display;
@@ -74,6 +76,33 @@ public class HudAccountsTest extends HostFixture {
         assertSame(session, mc.bp);
         screen.render();
         assertTrue(drawn.toString(), drawn.contains("s*****e@mail.com"));
+        Widget password = screen.children.get(1); // its label is drawn as a plain field's is, only the value is masked
+        Widget plain = new TextField2(screen, "Password", new StringValue(""), "", 64, password.x, password.y, password.width, password.height, 0, 0, true);
+        InputManager.setInputHandler(screen);
+        ByteBuffer[] field = new ByteBuffer[2];
+        for (int i = 0; i < 2; i++) {
+            screen.children.set(1, i == 0 ? password : plain);
+            lit(0, 0, 1, 1);
+            field[i] = BufferUtils.createByteBuffer((int) (password.width * password.height));
+            GL11.glReadPixels((int) password.x, Display.getHeight() - (int) (password.y + password.height), (int) password.width, (int) password.height,
+                    GL11.GL_LUMINANCE, GL11.GL_UNSIGNED_BYTE, field[i]);
+        }
+        assertEquals(field[1], field[0]);
+    }
+
+    @Test
+    public void wrappedTextKeepsEveryWordAndItsColour() {
+        ColoredFontRenderer f = DrawUtil.font;
+        String words = "one two three four five six";
+        int w = f.getStringWidth("one two three");
+        assertEquals(Arrays.asList("one two three", "four five six"), ChatMessages.wrapText(f, words, w + 1));
+        for (String text : new String[] { "\u00a7a" + words, "\u00a7a" + "x".repeat(30) }) { // by words, and a word too wide by characters
+            List<String> lines = f.listFormattedStringToWidth(text, w);
+            assertTrue(lines.toString(), lines.size() > 2);
+            for (String line : lines.subList(1, lines.size()))
+                assertTrue(line, line.startsWith("\u00a7a"));
+            assertEquals(text.substring(2).replace(" ", ""), String.join("", lines).replaceAll("\u00a7.| ", ""));
+        }
     }
 
     @Test

@@ -137,6 +137,9 @@ public class KeybindGuiTest extends HostFixture {
             o.onKeyTyped(true, Keyboard.KEY_BACK, '\0');
             o.onKeyTyped(true, Keyboard.KEY_PERIOD, '.');
             assertEquals(".", opt("prefix").getString());
+            opt("prefix").values[0].value = ""; // changed outside the focused field, which draws on
+            o.update();
+            o.render();
         } finally {
             opt("watermark").values[0].value = true;
             opt("prefix").values[0].value = prefix;
@@ -147,6 +150,8 @@ public class KeybindGuiTest extends HostFixture {
     public void standardThemePanelTogglesAModuleAndChangesItsSettings() {
         opt("guitheme").values[0].value = Theme.STANDARDD.title;
         GuiButton movement = MainScreen.buttons.get(Category.MOVEMENT.ordinal());
+        assertEquals(MainScreen.buttons.get(0).y, MainScreen.buttons.get(2).y, 0); // three categories a row
+        assertEquals(MainScreen.buttons.get(3).y, MainScreen.buttons.get(5).y, 0);
         try {
             MainScreen m = new MainScreen();
             InputManager.setInputHandler(m);
