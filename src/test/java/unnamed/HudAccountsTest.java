@@ -41,6 +41,12 @@ public class HudAccountsTest extends HostFixture {
         return pixels(x0, y0, x1, y1);
     }
 
+    /** Waits for the log-in thread to end: it reloads the saved accounts after clearing loggingIn. */
+    static void awaitLogIn() throws InterruptedException {
+        while (Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t instanceof AccountSwitchThread))
+            Thread.sleep(10);
+    }
+
     @Test
     public void accountManagerAddsLogsInOfflineAndRemoves() throws Exception {
         AccountScreen screen = new AccountScreen();
@@ -54,8 +60,7 @@ public class HudAccountsTest extends HostFixture {
         Mouse.setCursorPosition(Display.getWidth() / 2, Display.getHeight() - (32 + i * 36 + 18));
         screen.onMouseClicked(true, 0); // selects its row
         click(screen, screen.children.get(4), 0); // Log in
-        while (screen.loggingIn)
-            Thread.sleep(10);
+        awaitLogIn();
         assertEquals("Alex", mc.bp.d());
         click(screen, screen.children.get(3), 0); // Remove
         assertFalse(AccountManagerGui.accounts.toString(), AccountManagerGui.accounts.stream().anyMatch(a -> a.name.equals("Alex")));
@@ -70,10 +75,6 @@ public class HudAccountsTest extends HostFixture {
             }
         };
         AccountManagerGui.accounts.add(new ValueEntry("someone@mail.com", "secret", ""));
-        screen.login(AccountManagerGui.accounts.size() - 1);
-        while (screen.loggingIn)
-            Thread.sleep(10);
-        assertSame(session, mc.bp);
         screen.render();
         assertTrue(drawn.toString(), drawn.contains("s*****e@mail.com"));
         Widget password = screen.children.get(1); // its label is drawn as a plain field's is, only the value is masked
@@ -88,6 +89,9 @@ public class HudAccountsTest extends HostFixture {
                     GL11.GL_LUMINANCE, GL11.GL_UNSIGNED_BYTE, field[i]);
         }
         assertEquals(field[1], field[0]);
+        screen.login(AccountManagerGui.accounts.size() - 1);
+        awaitLogIn();
+        assertSame(session, mc.bp);
     }
 
     @Test
