@@ -95,11 +95,17 @@ public abstract class HostFixture {
         return n;
     }
 
-    /** Lit pixels of the last frame in the rectangle (y from the top). */
-    protected static int pixels(int x0, int y0, int x1, int y1) {
+    /** The luminance of the last frame in the rectangle (y from the top). */
+    protected static ByteBuffer frame(int x0, int y0, int x1, int y1) {
         ByteBuffer b = BufferUtils.createByteBuffer((x1 - x0) * (y1 - y0));
         GL11.glPixelStorei(GL11.GL_PACK_ALIGNMENT, 1);
         GL11.glReadPixels(x0, Display.getHeight() - y1, x1 - x0, y1 - y0, GL11.GL_LUMINANCE, GL11.GL_UNSIGNED_BYTE, b);
+        return b;
+    }
+
+    /** Lit pixels of the last frame in the rectangle (y from the top). */
+    protected static int pixels(int x0, int y0, int x1, int y1) {
+        ByteBuffer b = frame(x0, y0, x1, y1);
         int n = 0;
         while (b.hasRemaining()) n += b.get() != 0 ? 1 : 0;
         return n;

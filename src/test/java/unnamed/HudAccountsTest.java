@@ -15,7 +15,6 @@ import net.minecraft.client.cL;
 
 import org.junit.After;
 import org.junit.Test;
-import org.lwjgl.BufferUtils;
 import org.lwjgl.input.Keyboard;
 import org.lwjgl.input.Mouse;
 import org.lwjgl.opengl.Display;
@@ -84,9 +83,7 @@ public class HudAccountsTest extends HostFixture {
         for (int i = 0; i < 2; i++) {
             screen.children.set(1, i == 0 ? password : plain);
             lit(0, 0, 1, 1);
-            field[i] = BufferUtils.createByteBuffer((int) (password.width * password.height));
-            GL11.glReadPixels((int) password.x, Display.getHeight() - (int) (password.y + password.height), (int) password.width, (int) password.height,
-                    GL11.GL_LUMINANCE, GL11.GL_UNSIGNED_BYTE, field[i]);
+            field[i] = frame((int) password.x, (int) password.y, (int) (password.x + password.width), (int) (password.y + password.height));
         }
         assertEquals(field[1], field[0]);
         screen.login(AccountManagerGui.accounts.size() - 1);
