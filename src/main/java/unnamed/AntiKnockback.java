@@ -27,7 +27,7 @@ public class AntiKnockback extends Module
             {
                 StackRef pe = ( StackRef )event;
                 
-                switch( pe.type )
+                switch( pe.phase )
                 {
                 case receive:
                     if( pe.stack instanceof B3 )

@@ -25,7 +25,7 @@ public class AutoArmor extends Module
             return;
         }
         final PlayerActionEvent actionEvent = (PlayerActionEvent)event;
-        switch (actionEvent.owner) {
+        switch (actionEvent.phase) {
             case pre: {
                 if (!this.timer.hasElapsed(0.1f)) {
                     return;

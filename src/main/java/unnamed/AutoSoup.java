@@ -45,13 +45,13 @@ public class AutoSoup extends Module {
 
     @Override
     public void onEvent(Widget2 event) {
-        float healthRequired = SettingsManager.find(settings, "health").getFloatValue();
-        float delay = SettingsManager.find(settings, "delay").getFloatValue();
+        float healthRequired = SettingsManager.getSetting(settings, "health").getFloatValue();
+        float delay = SettingsManager.getSetting(settings, "delay").getFloatValue();
 
         if (event instanceof PlayerActionEvent) {
             PlayerActionEvent e = (PlayerActionEvent) event;
 
-            switch (e.owner) {
+            switch (e.phase) {
                 case pre: {
                     if (!clickTimer.hasElapsed(0.08f))
                         return;
@@ -77,7 +77,7 @@ public class AutoSoup extends Module {
             int slot = findHotbarSoupSlot();
             boolean can = mc.b3.b() / 2f < healthRequired && delayTimer.hasElapsed(delay) && slot != -1;
 
-            switch(e.owner) {
+            switch(e.phase) {
                 case pre: {
                     previousSlot = mc.b3.b5.b;
                     if (!can)

@@ -11,7 +11,7 @@ public class AutoToolModule extends Module {
 
     if (event instanceof BlockBreakEvent) {
       BlockBreakEvent breakEvent = (BlockBreakEvent) event;
-      switch (breakEvent.state) {
+      switch (breakEvent.phase) {
       case pre:
         net.minecraft.a3 block = this.mc.p.d(breakEvent.pos).b();
 

@@ -106,7 +106,7 @@ public class BlinkModule extends Module {
                             lastZ = packet.i;
                             positions.add(new j4(mc.b3.ah, mc.b3.g, mc.b3.aj));
                         }
-                        ref.markDirty();
+                        ref.cancel();
                         if (!debug) return;
                     }
 
@@ -116,7 +116,7 @@ public class BlinkModule extends Module {
                             || ref.stack instanceof zG
                             || ref.stack instanceof eA) {
                         queuedPackets.add(ref.stack);
-                        ref.markDirty();
+                        ref.cancel();
                         break;
                     }
 
@@ -132,7 +132,7 @@ public class BlinkModule extends Module {
         final ActionEvent2 action = (ActionEvent2) event;
         switch (action.phase) {
             case post: {
-                if (positions.size() <= 1 || !SettingsManager.get(settings, "breadcrumbs").getBooleanValue()) {
+                if (positions.size() <= 1 || !SettingsManager.getSetting(settings, "breadcrumbs").getBooleanValue()) {
                     return;
                 }
 
@@ -154,11 +154,11 @@ public class BlinkModule extends Module {
                             -mc.aj().h
                     );
 
-                    int r = SettingsManager.get(settings, "breadcrumbs", "red").getFloatValue().intValue();
-                    int g = SettingsManager.get(settings, "breadcrumbs", "green").getFloatValue().intValue();
-                    int bl = SettingsManager.get(settings, "breadcrumbs", "blue").getFloatValue().intValue();
-                    int op = SettingsManager.get(settings, "breadcrumbs", "opacity").getFloatValue().intValue();
-                    float w = SettingsManager.get(settings, "breadcrumbs", "width").getFloatValue();
+                    int r = SettingsManager.getSubSetting(settings, "breadcrumbs", "red").getFloatValue().intValue();
+                    int g = SettingsManager.getSubSetting(settings, "breadcrumbs", "green").getFloatValue().intValue();
+                    int bl = SettingsManager.getSubSetting(settings, "breadcrumbs", "blue").getFloatValue().intValue();
+                    int op = SettingsManager.getSubSetting(settings, "breadcrumbs", "opacity").getFloatValue().intValue();
+                    float w = SettingsManager.getSubSetting(settings, "breadcrumbs", "width").getFloatValue();
 
                     int col = new Color(r, g, bl, op).getRGB();
 

@@ -36,10 +36,4 @@ public class BlockFilter {
         list.clear();
         ChatMessages.logMessage("Filter cleared", new Object[0]);
     }
-
-    public static void addToFilter(List<String> list, int id) { addBlock(list, id); }
-
-    public static void removeFromFilter(List<String> list, int id) { removeBlock(list, id); }
-
-    public static void clearFilter(List<String> list) { clearBlocks(list); }
 }

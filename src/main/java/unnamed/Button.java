@@ -20,7 +20,7 @@ public class Button extends Widget {
     public void render() {
         if (clickable)
             DrawUtil.drawRect(x, y, x + width, y + height, ColorUtil.withAlpha(-14671840, 1.0f));
-        DrawUtil.drawRect(x, y, x + width, y + height, ColorUtil.withAlpha(ColorUtil.getBaseColor(), hoverProgress));
+        DrawUtil.drawRect(x, y, x + width, y + height, ColorUtil.withAlpha(ColorUtil.getThemeColor(), hoverProgress));
         DrawUtil.drawTexture(icon.location, x + width / 2 - 8, y + height / 2 - 8, x + width / 2 + 8, y + height / 2 + 8, -1);
         super.render();
     }

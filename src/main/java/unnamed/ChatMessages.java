@@ -26,7 +26,7 @@ public class ChatMessages
         ChatMessages.tokenMap.put("name", new FormatToken("a", "[n]"));
         ChatMessages.tokenMap.put("error", new FormatToken("c", "[e]"));
         ChatMessages.tokenMap.put("case", new FormatToken("8", "[c]"));
-        prefix = "[c][[v]" + ClientInfo.modName.substring(0, 1).toLowerCase() + "[c]][t] ";
+        prefix = "[c][[v]" + VaticMod.modName.substring(0, 1).toLowerCase() + "[c]][t] ";
     }
     
     public static void sendChatMessage(final String s, final Object... args) {

@@ -15,12 +15,12 @@ public class ChestStealer extends Module
     public ChestStealer( )
     {
         super( "Chest Stealer", "Automatically steal items from storage blocks", Category.PLAYER, Keyboard.KEY_NONE );
-        settings.add( new Setting( "Drop", "Drop the items from chests instead of stealing", new DataValue[] { new BooleanValue( false ) } ) );
-        settings.add( new Setting( "Filter", "Only steal filtered items", new DataValue[] { new BooleanValue( false ) } ) );
-        settings.add( new Setting( "Chests", "Steal from chests", new DataValue[] { new BooleanValue( true ) } ) );
-        settings.add( new Setting( "Dispensers", "Steal from dispensers", new DataValue[] { new BooleanValue( true ) } ) );
-        settings.add( new Setting( "Hoppers", "Steal from hoppers", new DataValue[] { new BooleanValue( true ) } ) );
-        settings.add( new Setting( "Furnaces", "Steal from furnaces", new DataValue[] { new BooleanValue( true ) } ) );
+        settings.add( new Setting( "Drop", "Drop the items from chests instead of stealing", new DataValue[] { new BooleanOption( false ) } ) );
+        settings.add( new Setting( "Filter", "Only steal filtered items", new DataValue[] { new BooleanOption( false ) } ) );
+        settings.add( new Setting( "Chests", "Steal from chests", new DataValue[] { new BooleanOption( true ) } ) );
+        settings.add( new Setting( "Dispensers", "Steal from dispensers", new DataValue[] { new BooleanOption( true ) } ) );
+        settings.add( new Setting( "Hoppers", "Steal from hoppers", new DataValue[] { new BooleanOption( true ) } ) );
+        settings.add( new Setting( "Furnaces", "Steal from furnaces", new DataValue[] { new BooleanOption( true ) } ) );
     }
     
     @Override

@@ -17,14 +17,6 @@ public class ColorUtil {
         return c;
     }
 
-    public static int mix(int color1, int color2, double progress) {
-        return blend(color1, color2, (float) progress);
-    }
-
-    public static int lerp(int color1, int color2, float progress) {
-        return blend(color1, color2, progress);
-    }
-
     /** The colour of a hue in degrees, pale when the "Pastel" setting of "GUI Color" is on. */
     public static int getColor(float hue) {
         boolean pastel = SettingsManager.getSubSetting(ModuleRegistry.modules, "guicolor", "pastel").getBooleanValue();
@@ -33,18 +25,6 @@ public class ColorUtil {
 
     public static int getThemeColor() {
         return getColor(SettingsManager.getSetting(ModuleRegistry.modules, "guicolor").getFloatValue());
-    }
-
-    public static int getBaseColor() {
-        return getThemeColor();
-    }
-
-    public static int accentColor() {
-        return getThemeColor();
-    }
-
-    public static int getFillColor() {
-        return getThemeColor();
     }
 
     /** A full colour from an angle in degrees, wrapped into 0..360. */
@@ -62,10 +42,6 @@ public class ColorUtil {
 
     public static Setting[] rgba(int r, int g, int b, int a, float width) {
         return new Setting[] { slider("Red", r, 255), slider("Green", g, 255), slider("Blue", b, 255), slider("Opacity", a, 255), slider("Width", width, 5) };
-    }
-
-    public static Setting[] colorSettings(int r, int g, int b, int a, float width) {
-        return rgba(r, g, b, a, width);
     }
 
     private static Setting slider(String name, float value, float max) {

@@ -227,10 +227,6 @@ public class ColoredFontRenderer extends FontAtlas {
 		return maxGlyphHeight;
 	}
 
-	public int getHeight() {
-		return getFontHeight();
-	}
-
 	@Override
 	public void setFont(Font parFont) {
 		// The style textures are built from the base font and flags, so every change rebuilds

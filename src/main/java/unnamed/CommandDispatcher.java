@@ -3,11 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Minecraft;
+import net.minecraft.client.jd;
 
 public class CommandDispatcher {
 
-    protected static final net.minecraft.client.jd minecraft = Minecraft.P();
+    protected static final jd minecraft = jd.P();
     public static final List<Command> commands;
 
     static {
@@ -66,7 +66,7 @@ public class CommandDispatcher {
             ConfigFiles.saveAll();
         }
         else if (CommandDispatcher.minecraft.cF) {
-            final String prefix = SettingsManager.getSetting(ModuleRegistry.modules, "prefix").getString();
+            final String prefix = SettingsManager.getSetting(ModuleRegistry.modules, "prefix").getStringValue();
             ChatMessages.logMessage("[e]Unknown command. Type [t]'[n]" + prefix + "help[t]'[e] for a list of commands", new Object[0]);
         }
     }

@@ -10,7 +10,7 @@ public class Config extends Command {
 
     @Override
     public void execute(String[] args) throws CommandException {
-        String prefix = SettingsManager.getSetting(ModuleRegistry.modules, "prefix").getString();
+        String prefix = SettingsManager.getSetting(ModuleRegistry.modules, "prefix").getStringValue();
         switch (args.length) {
             case 0:
                 ChatMessages.logMessage("Commands [v][[c]" + CommandDispatcher.commands.size() + "[v]][t]:");

@@ -13,7 +13,7 @@ public class ConfigFiles
     /**
      * Relative to the working directory.
      */
-    public static final String configDir = "./" + ClientInfo.modName + "/";
+    public static final String configDir = "./" + VaticMod.modName + "/";
     
     /**
      * Returns true only if the file already existed. It returns false when the file had to be

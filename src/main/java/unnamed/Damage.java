@@ -14,7 +14,7 @@ public class Damage extends Module {
         if (event instanceof MotionEvent) {
             MotionEvent e = (MotionEvent) event;
 
-            switch (e.owner) {
+            switch (e.phase) {
                 case pre: {
                     if (!mc.b3.n_2)
                         return;
@@ -26,7 +26,7 @@ public class Damage extends Module {
                         mc.b3.ck.a(new h6(mc.b3.ah, mc.b3.g - 0.05, mc.b3.aj, false));
                     }
 
-                    e.markDirty();
+                    e.cancel();
                 }
             }
         }

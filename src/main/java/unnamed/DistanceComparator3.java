@@ -9,7 +9,7 @@ import net.minecraft.xv;
 /**
  * Orders waypoints nearest first from a reference point that is fixed at construction.
  */
-public class DistanceComparator3 implements Comparator<WaypointData> {
+public class DistanceComparator3 implements Comparator<Waypoint> {
 	public DistanceComparator3(final double refX, final double refY, final double refZ) {
 		this.refX = refX;
 		this.refY = refY;
@@ -17,7 +17,7 @@ public class DistanceComparator3 implements Comparator<WaypointData> {
 	}
 
 	@Override
-	public int compare(final WaypointData arg1, final WaypointData arg2) {
+	public int compare(final Waypoint arg1, final Waypoint arg2) {
 		final boolean debug = DistanceComparator3.flag;
 		final j4 location = new j4(this.refX, this.refY, this.refZ);
 		final double arg1Distance = this.distance(this.refX, this.refY, this.refZ, arg1.x, arg1.y, arg1.z);

@@ -15,10 +15,10 @@ public class DistanceComparator4 implements Comparator<gw> {
     private float[] target;
     @Override
     public int compare(gw obj1, gw obj2) {
-        float[] angles = EspHelper.getAngleToVec(obj1.d);
+        float[] angles = EspHelper.getAngleTo(obj1.d);
         float r1 = EspHelper.getAngleDistance(target, angles);
 
-        float[] anglesToEnt = EspHelper.getAngleToVec(obj2.d);
+        float[] anglesToEnt = EspHelper.getAngleTo(obj2.d);
         float r2 = EspHelper.getAngleDistance(target, anglesToEnt);
 
         return r1 > r2 ? 1 : r1 < r2 ? -1 : 0;

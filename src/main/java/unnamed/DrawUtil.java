@@ -10,7 +10,7 @@ import org.lwjgl.opengl.GL11;
 
 /** 2D and 3D drawing in the game window with GL11; 2D coordinates are window pixels from the top left. */
 public class DrawUtil {
-    public static final ColoredFontRenderer font = font(Font.PLAIN, 18), fontRenderer = font, rowFont = font(Font.PLAIN, 20),
+    public static final ColoredFontRenderer font = font(Font.PLAIN, 18), rowFont = font(Font.PLAIN, 20),
             fontDefault = font(Font.PLAIN, 20), fontSmall = font(Font.PLAIN, 14), altFont = font(Font.BOLD, 22);
     public static final ImageAsset backIcon = new ImageAsset("client/textures/back.png"), expandIcon = new ImageAsset("client/textures/expand.png");
     private static final int[][] FACES = {{0, 2, 6, 4}, {1, 3, 7, 5}, {0, 1, 5, 4}, {2, 3, 7, 6}, {0, 1, 3, 2}, {4, 5, 7, 6}};
@@ -50,10 +50,6 @@ public class DrawUtil {
         finish();
     }
 
-    public static void rect(float x1, float y1, float x2, float y2, int color) {
-        drawRect(x1, y1, x2, y2, color);
-    }
-
     /** A rectangle with corners rounded by radius; radii is unused. */
     public static void roundedRect(float x1, float y1, float x2, float y2, float[] radii, float radius, int color) {
         float r = Math.min(radius, Math.min(Math.abs(x2 - x1), Math.abs(y2 - y1)) / 2);
@@ -69,10 +65,6 @@ public class DrawUtil {
                 GL11.glVertex2d(c[i][0] + Math.cos(Math.toRadians(i * 90 - 90 + a)) * r, c[i][1] + Math.sin(Math.toRadians(i * 90 - 90 + a)) * r);
         GL11.glEnd();
         finish();
-    }
-
-    public static void drawGradientRect(float x1, float y1, float x2, float y2, float[] radii, float radius, int color) {
-        roundedRect(x1, y1, x2, y2, radii, radius, color);
     }
 
     public static void drawCircle(float x, float y, float radius, int color) {
@@ -94,14 +86,6 @@ public class DrawUtil {
     }
 
     public static float drawString(ColoredFontRenderer font, String text, float x, float y, float[] radii, float radius, int color, boolean shadow) {
-        return drawString(font, text, x, y, color, shadow);
-    }
-
-    public static float drawText(ColoredFontRenderer font, String text, float x, float y, int color, boolean shadow) {
-        return drawString(font, text, x, y, color, shadow);
-    }
-
-    public static float drawText(ColoredFontRenderer font, String text, float x, float y, float[] radii, float radius, int color, boolean shadow) {
         return drawString(font, text, x, y, color, shadow);
     }
 

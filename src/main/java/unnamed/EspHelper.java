@@ -22,7 +22,7 @@ public class EspHelper {
     private static final jd mc = jd.P();
     // screen positions (x, y, depth) of entities and waypoints, projected during the world render by update()
     public static Map<xk, List<j4>> entityLines = new HashMap<xk, List<j4>>();
-    public static Map<WaypointData, List<j4>> waypointLines = new HashMap<WaypointData, List<j4>>();
+    public static Map<Waypoint, List<j4>> waypointLines = new HashMap<Waypoint, List<j4>>();
 
     // yaw and pitch from an entity's eyes to a point
     public static float[] getAngles(xv from, double x, double y, double z) {
@@ -34,11 +34,7 @@ public class EspHelper {
         return getAngles(mc.b3, point.c, point.d, point.a);
     }
 
-    public static float[] getAngleToVec(j4 point) {
-        return getAngleTo(point);
-    }
-
-    public static float[] getAngleToVec(gw hit) {
+    public static float[] getAngleTo(gw hit) {
         return getAngleTo(hit.d);
     }
 
@@ -46,10 +42,6 @@ public class EspHelper {
     public static float[] getAimAngles(xk from, xk target, boolean eyes) {
         cR box = target.y();
         return getAngles(from, target.ah, eyes ? target.g + target.av() : (box.e + box.a) / 2, target.aj);
-    }
-
-    public static float[] getRotations(xk from, xk target, boolean eyes) {
-        return getAimAngles(from, target, eyes);
     }
 
     public static float[] getAngleDelta(float[] from, float[] to) {
@@ -111,7 +103,7 @@ public class EspHelper {
                 cR box = e.y();
                 put(entityLines, e, e.E + (e.ah - e.E) * t, e.S + (e.g - e.S) * t + box.a - box.e + 0.3, e.f + (e.aj - e.f) * t);
             }
-        for (WaypointData waypoint : WaypointManager.waypoints)
+        for (Waypoint waypoint : WaypointManager.waypoints)
             put(waypointLines, waypoint, waypoint.x, waypoint.y, waypoint.z);
     }
 

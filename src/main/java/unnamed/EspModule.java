@@ -19,19 +19,19 @@ public class EspModule extends Module {
     this.settings.add(new Setting(
         "Players", "Render an ESP for players",
         new DataValue[] { new BooleanOption(true) },
-        ColorUtil.colorSettings(0, 255, 255, 0xC0, 2.0F)));
+        ColorUtil.rgba(0, 255, 255, 0xC0, 2.0F)));
     this.settings.add(new Setting(
         "Animals", "Render an ESP for animals",
         new DataValue[] { new BooleanOption(true) },
-        ColorUtil.colorSettings(0, 255, 0, 0xC0, 2.0F)));
+        ColorUtil.rgba(0, 255, 0, 0xC0, 2.0F)));
     this.settings.add(new Setting(
         "Monsters", "Render an ESP for monsters",
         new DataValue[] { new BooleanOption(true) },
-        ColorUtil.colorSettings(255, 0, 0, 0xC0, 2.0F)));
+        ColorUtil.rgba(255, 0, 0, 0xC0, 2.0F)));
     this.settings.add(new Setting(
         "Neutrals", "Render an ESP for neutral mobs",
         new DataValue[] { new BooleanOption(true) },
-        ColorUtil.colorSettings(255, 255, 0, 0xC0, 2.0F)));
+        ColorUtil.rgba(255, 255, 0, 0xC0, 2.0F)));
   }
 
   @Override
@@ -42,7 +42,7 @@ public class EspModule extends Module {
 
       ActionEvent2 actionEvent = (ActionEvent2) event;
 
-      switch (actionEvent.state) {
+      switch (actionEvent.phase) {
       case post:
         net.minecraft.client.b_.u();
         List<Highlight> highlights = new ArrayList<>();
@@ -75,33 +75,33 @@ public class EspModule extends Module {
             if (mode.equalsIgnoreCase("panel")) {
               // flat panel turned towards the player
               dz = 0.0D;
-              float[] xy = EspHelper.getRotations(this.mc.b3, entity, false);
+              float[] xy = EspHelper.getAimAngles(this.mc.b3, entity, false);
               rot[0] = new float[] { -xy[0], 0.0F, 1.0F, 0.0F };
             }
 
             int r2 = SettingsManager.getSubSetting(this.settings,
-                type + "s", "red").getNumberValue().intValue();
+                type + "s", "red").getFloatValue().intValue();
             int g = SettingsManager.getSubSetting(this.settings,
-                type + "s", "green").getNumberValue().intValue();
+                type + "s", "green").getFloatValue().intValue();
             int b = SettingsManager.getSubSetting(this.settings,
-                type + "s", "blue").getNumberValue().intValue();
+                type + "s", "blue").getFloatValue().intValue();
             int a = SettingsManager.getSubSetting(this.settings,
-                type + "s", "opacity").getNumberValue().intValue();
+                type + "s", "opacity").getFloatValue().intValue();
             float w = SettingsManager.getSubSetting(this.settings,
-                type + "s", "width").getNumberValue();
+                type + "s", "width").getFloatValue();
 
             if (FriendManager.isFriend(entity.f())) {
               FriendsModule friends =
                   (FriendsModule) ModuleRegistry2.getModule("friends");
               if (SettingsManager.getSetting(friends.settings, "color").getBooleanValue()) {
                 r2 = SettingsManager.getSubSetting(friends.settings, "color",
-                    "red").getNumberValue().intValue();
+                    "red").getFloatValue().intValue();
                 g = SettingsManager.getSubSetting(friends.settings, "color",
-                    "green").getNumberValue().intValue();
+                    "green").getFloatValue().intValue();
                 b = SettingsManager.getSubSetting(friends.settings, "color",
-                    "blue").getNumberValue().intValue();
+                    "blue").getFloatValue().intValue();
                 a = SettingsManager.getSubSetting(friends.settings, "color",
-                    "opacity").getNumberValue().intValue();
+                    "opacity").getFloatValue().intValue();
               }
             }
 
@@ -119,13 +119,13 @@ public class EspModule extends Module {
         }
 
         if (mode.equalsIgnoreCase("outline")) {
-          GlState.begin();
+          GlState.push();
           boolean prevHand = this.mc.aj().f;
           this.mc.aj().f = true;
 
           net.minecraft.client.b_.g();
 
-          GlState.firstPass();
+          GlState.writeMask();
           GL11.glPolygonMode(1032, 6914);
 
           net.minecraft.client.b_.a(1.0F, 1.0F, 1.0F, 1.0F);
@@ -137,16 +137,16 @@ public class EspModule extends Module {
 
           net.minecraft.client.b_.q();
 
-          GlState.secondPass();
+          GlState.drawOutsideMask();
 
           net.minecraft.client.bi.a(net.minecraft.client.bi.w, 240.0F,
               240.0F);
           GL11.glPolygonMode(1032, 6913);
 
-          ClientMod.instance.handler.start();
+          VaticMod.instance.handler.use();
 
           for (Highlight highlight : highlights) {
-            ClientMod.instance.handler.setColor(
+            VaticMod.instance.handler.setColor(
                 highlight.color.getRed() / 255.0F,
                 highlight.color.getGreen() / 255.0F,
                 highlight.color.getBlue() / 255.0F,
@@ -164,7 +164,7 @@ public class EspModule extends Module {
                 .a(516, 0.1F);
           }
 
-          ClientMod.instance.handler.stop();
+          VaticMod.instance.handler.unuse();
 
           GL11.glPolygonMode(
               1032, 6914);
@@ -180,7 +180,7 @@ public class EspModule extends Module {
               net.minecraft.client.bi.w, 240.0F, 240.0F);
 
           this.mc.aj().f = prevHand;
-          GlState.end();
+          GlState.pop();
         } else {
           // translucent faces (quads) followed by an opaque border (line loop)
           for (Highlight highlight : highlights) {

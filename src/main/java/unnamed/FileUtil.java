@@ -154,13 +154,13 @@ public class FileUtil {
         WaypointManager.waypoints.clear();
         for (String line : read("waypoints")) {
             String[] f = line.split(" ", 6);
-            if (f.length == 6) WaypointManager.waypoints.add(new WaypointData(f[0], Double.parseDouble(f[1]), Double.parseDouble(f[2]), Double.parseDouble(f[3]), Integer.parseInt(f[4]), f[5]));
+            if (f.length == 6) WaypointManager.waypoints.add(new Waypoint(f[0], Double.parseDouble(f[1]), Double.parseDouble(f[2]), Double.parseDouble(f[3]), Integer.parseInt(f[4]), f[5]));
         }
     }
 
     public static void saveWaypoints() {
         List<String> out = new ArrayList<>();
-        for (WaypointData w : WaypointManager.waypoints) out.add(w.name + " " + w.x + " " + w.y + " " + w.z + " " + w.sortOrder + " " + w.description);
+        for (Waypoint w : WaypointManager.waypoints) out.add(w.name + " " + w.x + " " + w.y + " " + w.z + " " + w.color + " " + w.server);
         write("waypoints", out);
     }
 

@@ -20,7 +20,7 @@ public class FollowModule extends Module {
 
     @Override
     public void onEvent(Widget2 event) {
-        String blah = SettingsManager.getConfiguration(settings, "player").getStringValue();
+        String blah = SettingsManager.getSetting(settings, "player").getStringValue();
 
         if (event instanceof DragAmount) {
             DragAmount drag = (DragAmount)event;

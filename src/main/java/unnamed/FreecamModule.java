@@ -61,7 +61,7 @@ public class FreecamModule extends Module {
     if (event instanceof MotionEvent) {
 
       MotionEvent motion = (MotionEvent) event;
-      if (motion.state == StateType.pre) {
+      if (motion.phase == EventPhase.pre) {
         boolean onGround = this.mc.b3.z;
         this.enabledSetting.value = false;
         this.mc.b3.z = true;
@@ -76,7 +76,7 @@ public class FreecamModule extends Module {
     if (event instanceof PlayerActionEvent) {
 
       PlayerActionEvent action = (PlayerActionEvent) event;
-      if (action.state == StateType.pre)
+      if (action.phase == EventPhase.pre)
       {
         this.mc.b3.n_2 = false;
         this.mc.b3.bI.d = true; }
@@ -85,7 +85,7 @@ public class FreecamModule extends Module {
 
     if (event instanceof StackRef) {
       StackRef stackRef = (StackRef) event;
-      if (stackRef.state != StateType.send)
+      if (stackRef.phase != EventPhase.send)
       {
         return;
       }

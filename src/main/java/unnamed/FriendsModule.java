@@ -23,10 +23,10 @@ public class FriendsModule extends Module {
 
 	@Override
 	public void onEvent(Widget2 event) {
-		boolean mouse = SettingsManager.find(this.settings, "middleclick").getBoolean();
+		boolean mouse = SettingsManager.getSetting(this.settings, "middleclick").getBooleanValue();
 		if (event instanceof PlainWidget) {
 			PlainWidget plain = (PlainWidget) event;
-			switch (plain.owner) {
+			switch (plain.phase) {
 			case middle:
 				if (mouse) {
 					gw target = this.mc.bF;

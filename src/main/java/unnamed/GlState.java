@@ -13,7 +13,7 @@ public class GlState {
     }
 
     /** Clears the stencil and starts writing 1 wherever something is drawn, without colour. */
-    public static void setup() {
+    public static void writeMask() {
         GL11.glEnable(GL11.GL_STENCIL_TEST);
         GL11.glStencilMask(0xFF);
         GL11.glClearStencil(0);
@@ -24,27 +24,14 @@ public class GlState {
     }
 
     /** Draws with colour only where the mask was not written. */
-    public static void restore() {
+    public static void drawOutsideMask() {
         GL11.glColorMask(true, true, true, true);
         GL11.glStencilFunc(GL11.GL_NOTEQUAL, 1, 0xFF);
         GL11.glStencilOp(GL11.GL_KEEP, GL11.GL_KEEP, GL11.GL_KEEP);
     }
 
-    public static void thirdPass() {
+    public static void disableStencil() {
         GL11.glColorMask(true, true, true, true);
         GL11.glDisable(GL11.GL_STENCIL_TEST);
     }
-
-    public static void begin() { push(); }
-    public static void enableMask() { push(); }
-    public static void setupMask() { push(); }
-    public static void firstPass() { setup(); }
-    public static void beginMaskWrite() { setup(); }
-    public static void beginMask() { setup(); }
-    public static void secondPass() { restore(); }
-    public static void beginMaskTest() { restore(); }
-    public static void applyMask() { restore(); }
-    public static void end() { pop(); }
-    public static void disableMask() { pop(); }
-    public static void endMask() { pop(); }
 }

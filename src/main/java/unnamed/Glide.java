@@ -21,7 +21,7 @@ public class Glide extends Module
             try
             {
                 PlayerActionEvent pae = ( PlayerActionEvent )event;
-                switch( pae.type )
+                switch( pae.phase )
                 {
                 case pre:
                     // Limit the falling speed

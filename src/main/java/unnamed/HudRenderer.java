@@ -39,7 +39,7 @@ public class HudRenderer {
     }
 
     public static void render() {
-        ColoredFontRenderer f = Fonts.renderer;
+        ColoredFontRenderer f = DrawUtil.font;
         int rowHeight = f.getFontHeight() + 4, theme = ColorUtil.getThemeColor();
         float top = 4;
         if (on("watermark")) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-import unnamed.Minecraft;
+import net.minecraft.client.jd;
 
 import org.lwjgl.input.Keyboard;
 import org.lwjgl.input.Mouse;
@@ -10,10 +10,10 @@ import org.lwjgl.opengl.Display;
 
 public class InputHandler
 {
-    private static final net.minecraft.client.jd minecraft;
+    private static final jd minecraft;
     
     public static void handleKeyboard() {
-        if (SettingsManager.getSetting(ModuleRegistry.modules, "disable").getBoolean()) {
+        if (SettingsManager.getSetting(ModuleRegistry.modules, "disable").getBooleanValue()) {
             return;
         }
         if (!InputHandler.minecraft.cA) {
@@ -24,9 +24,9 @@ public class InputHandler
         final char eventCharacter = Keyboard.getEventCharacter();
 
         if (eventKeyState && eventKey != 0) {
-            final int guiKey = SettingsManager.getSetting(ModuleRegistry.modules, "guikeybind").getInt();
+            final int guiKey = SettingsManager.getSetting(ModuleRegistry.modules, "guikeybind").getIntValue();
             if (guiKey > 0 && eventKey == guiKey) {
-                final String upperCase = SettingsManager.getSetting(ModuleRegistry.modules, "guitheme").getString().toUpperCase();
+                final String upperCase = SettingsManager.getSetting(ModuleRegistry.modules, "guitheme").getStringValue().toUpperCase();
 
                 if (!upperCase.equalsIgnoreCase(Theme.STANDARDD.title)) {
                     if (upperCase.equalsIgnoreCase(Theme.STANDARDL.title)) {
@@ -54,14 +54,14 @@ public class InputHandler
             }
         }
 
-        for (final Module module : ModuleManager.modules.values()) {
+        for (final Module module : ModuleRegistry2.modules.values()) {
 
             final int keybind;
-            if ((keybind = SettingsManager.getSetting(module.settings, "keybind").getInt()) != eventKey || keybind < 0 || keybind == 0) {
+            if ((keybind = SettingsManager.getSetting(module.settings, "keybind").getIntValue()) != eventKey || keybind < 0 || keybind == 0) {
                 continue;
             }
 
-            final String mode = SettingsManager.getSubSetting(module.settings, "keybind", "mode").getString();
+            final String mode = SettingsManager.getSubSetting(module.settings, "keybind", "mode").getStringValue();
             if (!mode.equalsIgnoreCase("press")) {
                 if (!eventKeyState) {
 
@@ -84,7 +84,7 @@ public class InputHandler
     
     public static void handleMouse() {
 
-        if (SettingsManager.getSetting(ModuleRegistry.modules, "disable").getBoolean()) {
+        if (SettingsManager.getSetting(ModuleRegistry.modules, "disable").getBooleanValue()) {
             return;
 
         }
@@ -97,9 +97,9 @@ public class InputHandler
         if (eventButton >= 0) {
             // mouse buttons are bound as negative key codes
             eventButton -= 100;
-            final int guiKey = SettingsManager.getSetting(ModuleRegistry.modules, "guikeybind").getInt();
+            final int guiKey = SettingsManager.getSetting(ModuleRegistry.modules, "guikeybind").getIntValue();
             if (guiKey < 0 && eventButton == guiKey) {
-                final String theme = SettingsManager.getSetting(ModuleRegistry.modules, "guitheme").getString();
+                final String theme = SettingsManager.getSetting(ModuleRegistry.modules, "guitheme").getStringValue();
                 if (theme.equalsIgnoreCase(Theme.STANDARDD.title)) {
                     InputManager.setInputHandler(new MainScreen());
                     return;
@@ -113,14 +113,14 @@ public class InputHandler
                 }
                 return;
             }
-            final Iterator<Module> iterator = ModuleManager.modules.values().iterator();
+            final Iterator<Module> iterator = ModuleRegistry2.modules.values().iterator();
             while (iterator.hasNext()) {
                 final Module module = iterator.next();
                 final int keybind;
-                if ((keybind = SettingsManager.getSetting(module.settings, "keybind").getInt()) != eventButton || keybind >= 0) {
+                if ((keybind = SettingsManager.getSetting(module.settings, "keybind").getIntValue()) != eventButton || keybind >= 0) {
                     continue;
                 }
-                final String mode = SettingsManager.getSubSetting(module.settings, "keybind", "mode").getString();
+                final String mode = SettingsManager.getSubSetting(module.settings, "keybind", "mode").getStringValue();
                 if (!mode.equalsIgnoreCase("press")) {
                     if (!eventButtonState) {
 
@@ -151,6 +151,6 @@ public class InputHandler
     }
     
     static {
-        minecraft = Minecraft.P();
+        minecraft = jd.P();
     }
 }

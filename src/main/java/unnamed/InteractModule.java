@@ -15,7 +15,7 @@ public class InteractModule extends Module {
 
     @Override
     public void onEvent(Widget2 event) {
-        float range = SettingsManager.getConfiguration(settings, "range").getFloatValue().intValue();
+        float range = SettingsManager.getSetting(settings, "range").getFloatValue().intValue();
 
         if (event instanceof EntityEvent) {
             EntityEvent entityevent = (EntityEvent)event;

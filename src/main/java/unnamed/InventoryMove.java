@@ -11,7 +11,7 @@ public class InventoryMove extends Module {
     public InventoryMove() {
         super("Inventory Move", "Allow moving when you're in your inventory", Category.MOVEMENT, 0);
 
-        settings.add(new Setting("View Move", "Use the arrow keys to move your look direction", new DataValue[]{new BooleanValue(true)},
+        settings.add(new Setting("View Move", "Use the arrow keys to move your look direction", new DataValue[]{new BooleanOption(true)},
                 new Setting[]{new Setting("Speed", "View move speed", DataValue.makeFloats(10f, 1f, 90f, 1f), new Setting[0])}));
     }
 
@@ -24,8 +24,8 @@ public class InventoryMove extends Module {
         if (jd.P().e == null)
             return;
 
-        boolean viewMove = SettingsManager.find(settings, "viewmove").getBooleanValue();
-        int viewMoveSpeed = SettingsManager.find(settings, "viewmove", "speed").getFloatValue().intValue();
+        boolean viewMove = SettingsManager.getSetting(settings, "viewmove").getBooleanValue();
+        int viewMoveSpeed = SettingsManager.getSubSetting(settings, "viewmove", "speed").getFloatValue().intValue();
 
         if (viewMove) {
             if (Keyboard.isKeyDown(Keyboard.KEY_UP))

@@ -13,10 +13,10 @@ import org.lwjgl.opengl.GL11;
 public class ItemEsp extends Module {
     public ItemEsp() {
         super("Tracers", "Draw lines to entities", Category.RENDER, 0);
-        settings.add(new Setting("Players", "Draw tracers to players", new DataValue[] { new BooleanOption(true) }, ColorUtil.colorSettings(0, 255, 255, 192, 1F)));
-        settings.add(new Setting("Animals", "Draw tracers to animals", new DataValue[] { new BooleanOption(false) }, ColorUtil.colorSettings(0, 255, 0, 192, 1F)));
-        settings.add(new Setting("Monsters", "Draw tracers to monsters", new DataValue[] { new BooleanOption(false) }, ColorUtil.colorSettings(255, 0, 0, 192, 1F)));
-        settings.add(new Setting("Neutrals", "Draw tracers to neutral mobs", new DataValue[] { new BooleanOption(false) }, ColorUtil.colorSettings(255, 255, 0, 192, 1F)));
+        settings.add(new Setting("Players", "Draw tracers to players", new DataValue[] { new BooleanOption(true) }, ColorUtil.rgba(0, 255, 255, 192, 1F)));
+        settings.add(new Setting("Animals", "Draw tracers to animals", new DataValue[] { new BooleanOption(false) }, ColorUtil.rgba(0, 255, 0, 192, 1F)));
+        settings.add(new Setting("Monsters", "Draw tracers to monsters", new DataValue[] { new BooleanOption(false) }, ColorUtil.rgba(255, 0, 0, 192, 1F)));
+        settings.add(new Setting("Neutrals", "Draw tracers to neutral mobs", new DataValue[] { new BooleanOption(false) }, ColorUtil.rgba(255, 255, 0, 192, 1F)));
     }
 
     @Override

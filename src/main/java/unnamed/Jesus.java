@@ -19,7 +19,7 @@ public class Jesus extends Module
 	@Override
 	public void onEvent(Widget2 event)
 	{
-		boolean old = SettingsManager.getValue(this.settings, "old").getBooleanValue();
+		boolean old = SettingsManager.getSetting(this.settings, "old").getBooleanValue();
 
 		if (event instanceof MotionEvent)
 		{

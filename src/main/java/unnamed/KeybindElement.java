@@ -62,7 +62,7 @@ public class KeybindElement extends Widget
         if (this.listening) {
             s = '§' + "1" + '§' + "o" + s;
         }
-        DrawUtil.drawRect(this.x, this.y, this.x + this.width, this.y + this.height, ColorUtil.withAlpha(ColorUtil.getBaseColor(), this.listening ? 1.0f : this.hoverProgress));
+        DrawUtil.drawRect(this.x, this.y, this.x + this.width, this.y + this.height, ColorUtil.withAlpha(ColorUtil.getThemeColor(), this.listening ? 1.0f : this.hoverProgress));
         DrawUtil.drawString(font, this.label + ": " + s, this.x + 8.0f, this.y + this.height / 2.0f - font.getFontHeight() / 2.0f, textColor, false);
         super.render();
     }

@@ -75,7 +75,7 @@ public class MainScreen extends Widget {
     public void render() {
         final boolean lightTheme = SettingsManager.getSetting(ModuleRegistry.modules, "guitheme").getStringValue().toUpperCase().equalsIgnoreCase(Theme.STANDARDL.title);
 
-        DrawUtil.rect(0, 0, Display.getWidth(), Display.getHeight(), ColorUtil.withAlpha(0xff000000, lightTheme ? 0.25f : 0.75f));
+        DrawUtil.drawRect(0, 0, Display.getWidth(), Display.getHeight(), ColorUtil.withAlpha(0xff000000, lightTheme ? 0.25f : 0.75f));
         super.render();
     }
 }

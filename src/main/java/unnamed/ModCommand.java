@@ -20,7 +20,7 @@ public class ModCommand extends Command {
                 if (module == null) {
                     return;
                 } else {
-                    Setting setting = SettingsManager.findSetting(module.settings, args[1]);
+                    Setting setting = SettingsManager.getSetting(module.settings, args[1]);
                     if (setting != null) {
                         ChatMessages.logMessage("[n]" + setting.name + "[t]: " + setting.description, new Object[0]);
                         ChatMessages.logMessage("Current State: [v]" + setting.getRawValue(), new Object[0]);
@@ -33,8 +33,8 @@ public class ModCommand extends Command {
                 if (module == null) {
                     return;
                 } else {
-                    Setting setting = SettingsManager.findSetting(module.settings, args[1]);
-                    Setting setting2 = SettingsManager.findSubSetting(module.settings, args[1], args[2]);
+                    Setting setting = SettingsManager.getSetting(module.settings, args[1]);
+                    Setting setting2 = SettingsManager.getSubSetting(module.settings, args[1], args[2]);
                     if (setting2 != null) {
                         ChatMessages.logMessage("[n]" + setting2.name + "[t]: " + setting2.description, new Object[0]);
                         ChatMessages.logMessage("Current State: [v]" + setting2.getRawValue(), new Object[0]);
@@ -56,7 +56,7 @@ public class ModCommand extends Command {
                 if (module == null) {
                     return;
                 } else {
-                    Setting setting = SettingsManager.findSubSetting(module.settings, args[1], args[2]);
+                    Setting setting = SettingsManager.getSubSetting(module.settings, args[1], args[2]);
                     if (setting != null) {
                         SettingsManager.applySetting(setting, args[3], true);
                         return;

@@ -13,10 +13,10 @@ import java.util.Comparator;
         @Override
         public int compare(final Module module, final Module module2) {
             if (this.sort.equalsIgnoreCase("length")) {
-                if (Fonts.renderer.getStringWidth(module.name) > Fonts.renderer.getStringWidth(module2.name)) {
+                if (DrawUtil.font.getStringWidth(module.name) > DrawUtil.font.getStringWidth(module2.name)) {
                     return -1;
                 }
-                return Fonts.renderer.getStringWidth(module.name) < Fonts.renderer.getStringWidth(module2.name) ? 1 : 0;
+                return DrawUtil.font.getStringWidth(module.name) < DrawUtil.font.getStringWidth(module2.name) ? 1 : 0;
             }
             else if (this.sort.equals("alphabetical")) {
                 return module.name.compareTo(module2.name);

@@ -6,13 +6,7 @@ import java.util.List;
 public class ModuleRegistry {
 	public static final List<Setting> modules = new ArrayList();
 	
-	public static final List<Setting> guiModule = modules;
-
 	public static int selectedIndex = 0;
-
-	public static Module getModule(String name) { return ModuleRegistry2.getModule(name); }
-
-	public static List<Module> getModulesByCategory(Category category) { return ModuleRegistry2.getModulesByCategory(category); }
 	
 	static {
 		modules.add(

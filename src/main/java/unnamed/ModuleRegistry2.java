@@ -34,7 +34,6 @@ public class ModuleRegistry2 {
 
     public static void dispatchEvent(Widget2 event, boolean ascending) {
         boolean toggling = Module.toggling;
-        event.owner = event.type = event.state = event.phase;
         if (jd.bS != null && mc.cB && GameState.eventsEnabled) {
             List<Module> enabled = getEnabledModules();
 

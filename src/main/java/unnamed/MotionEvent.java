@@ -6,8 +6,8 @@ public class MotionEvent extends Widget2 {
     public float motionY;
     public float motionZ;
 
-    public MotionEvent(EventPhase owner, float x, float y, float z) {
-        super(owner);
+    public MotionEvent(EventPhase phase, float x, float y, float z) {
+        super(phase);
 
         motionX = x;
         motionY = y;

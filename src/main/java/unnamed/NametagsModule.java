@@ -61,15 +61,15 @@ public class NametagsModule extends Module {
 
 	@Override
 	public void onEvent(Widget2 event) {
-		boolean friends = SettingsManager.find(this.settings, "friends").getBoolean();
-		boolean health = SettingsManager.find(this.settings, "health").getBoolean();
-		boolean ping = SettingsManager.find(this.settings, "ping").getBoolean();
-		boolean trueping = SettingsManager.find(this.settings, "ping", "trueping").getBoolean();
-		boolean inventory = SettingsManager.find(this.settings, "inventory").getBoolean();
-		boolean enchants = SettingsManager.find(this.settings, "inventory", "enchants").getBoolean();
+		boolean friends = SettingsManager.getSetting(this.settings, "friends").getBooleanValue();
+		boolean health = SettingsManager.getSetting(this.settings, "health").getBooleanValue();
+		boolean ping = SettingsManager.getSetting(this.settings, "ping").getBooleanValue();
+		boolean trueping = SettingsManager.getSubSetting(this.settings, "ping", "trueping").getBooleanValue();
+		boolean inventory = SettingsManager.getSetting(this.settings, "inventory").getBooleanValue();
+		boolean enchants = SettingsManager.getSubSetting(this.settings, "inventory", "enchants").getBooleanValue();
 		if (event instanceof ActionEvent2) {
 			ActionEvent2 action = (ActionEvent2) event;
-			switch (action.owner) {
+			switch (action.phase) {
 			case pre:
 				b_.p();
 				hW scale = new hW(this.mc, this.mc.C, this.mc.b4);
@@ -108,9 +108,9 @@ public class NametagsModule extends Module {
 							if (health) {
 								float clampedHealth = Math.min(Math.max(0.0f, entity.b()), entity.a_4());
 								if (clampedHealth > entity.a_4() / 2.0f) {
-									colors.add(ColorUtil.lerp(-16711936, -256, 1.0f / (entity.a_4() / 2.0f) * (clampedHealth - entity.a_4() / 2.0f)));
+									colors.add(ColorUtil.blend(-16711936, -256, 1.0f / (entity.a_4() / 2.0f) * (clampedHealth - entity.a_4() / 2.0f)));
 								} else {
-									colors.add(ColorUtil.lerp(-256, -65536, 1.0f / (entity.a_4() / 2.0f) * clampedHealth));
+									colors.add(ColorUtil.blend(-256, -65536, 1.0f / (entity.a_4() / 2.0f) * clampedHealth));
 								}
 								actualStrings.add(String.valueOf(fx.d(clampedHealth)));
 							}
@@ -118,11 +118,11 @@ public class NametagsModule extends Module {
 							String actualString = NameProtection.getAlias(entity.f());
 							if (friends && FriendManager.isFriend(entity.f())) {
 								FriendsModule mod = (FriendsModule) ModuleRegistry2.getModule("friends");
-								if (SettingsManager.find(mod.settings, "color").getBoolean()) {
-									int cr = SettingsManager.find(mod.settings, "color", "red").getNumber().intValue();
-									int cg = SettingsManager.find(mod.settings, "color", "green").getNumber().intValue();
-									int cb = SettingsManager.find(mod.settings, "color", "blue").getNumber().intValue();
-									int ca = SettingsManager.find(mod.settings, "color", "opacity").getNumber().intValue();
+								if (SettingsManager.getSetting(mod.settings, "color").getBooleanValue()) {
+									int cr = SettingsManager.getSubSetting(mod.settings, "color", "red").getFloatValue().intValue();
+									int cg = SettingsManager.getSubSetting(mod.settings, "color", "green").getFloatValue().intValue();
+									int cb = SettingsManager.getSubSetting(mod.settings, "color", "blue").getFloatValue().intValue();
+									int ca = SettingsManager.getSubSetting(mod.settings, "color", "opacity").getFloatValue().intValue();
 									nameColor = new Color(cr, cg, cb, ca).getRGB();
 								}
 							}
@@ -159,7 +159,7 @@ public class NametagsModule extends Module {
 								String string2 = it5.next();
 								int color = stringIndex++;
 								DrawUtil.drawRect((float) Math.round(xOffset - mPadding), (float) Math.round(yOffset - padding), (float) Math.round(xOffset + renderer.getStringWidth(string2) + mPadding), (float) Math.round(yOffset + renderer.getFontHeight() + padding), background);
-								DrawUtil.drawText(renderer, string2, Math.round(xOffset - 1.0f), Math.round(yOffset), ColorUtil.withAlpha(colors.get(color), 1.0f), false);
+								DrawUtil.drawString(renderer, string2, Math.round(xOffset - 1.0f), Math.round(yOffset), ColorUtil.withAlpha(colors.get(color), 1.0f), false);
 								xOffset += renderer.getStringWidth(string2) + xPad;
 							}
 							if (inventory) {

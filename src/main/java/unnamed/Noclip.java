@@ -11,12 +11,12 @@ public class Noclip extends Module {
 
     @Override
     public void onEvent(Widget2 event) {
-        float speed = SettingsManager.find(settings, "speed").getFloatValue();
+        float speed = SettingsManager.getSetting(settings, "speed").getFloatValue();
 
         if (event instanceof MotionEvent) {
             MotionEvent e = (MotionEvent) event;
 
-            switch (e.owner) {
+            switch (e.phase) {
                 case pre: {
                     float yaw = mc.b3.ap + 90f;
                     int extra = 0;
@@ -52,7 +52,7 @@ public class Noclip extends Module {
                     mc.b3.z = ghost;
                     GameState.eventsEnabled = true;
 
-                    e.markDirty();
+                    e.cancel();
                 }
             }
         }

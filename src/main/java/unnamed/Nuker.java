@@ -43,26 +43,26 @@ extends Module {
     @Override
     public void onEvent(Widget2 event) {
         boolean flag = RuntimeFlags.flag;
-        String priority = SettingUtil.find(this.settings, "priority").getStringValue();
-        boolean renderEnabled = SettingUtil.find(this.settings, "render").getBooleanValue();
-        String renderMode = SettingUtil.find(this.settings, "render", "mode").getStringValue();
-        int r = SettingUtil.find(this.settings, "render", "red").getFloatValue().intValue();
-        int g2 = SettingUtil.find(this.settings, "render", "green").getFloatValue().intValue();
-        int b2 = SettingUtil.find(this.settings, "render", "blue").getFloatValue().intValue();
-        int alpha = SettingUtil.find(this.settings, "render", "opacity").getFloatValue().intValue();
-        float l2 = SettingUtil.find(this.settings, "render", "linewidth").getFloatValue();
-        boolean customDistanceMode = SettingUtil.find(this.settings, "customdistance").getBooleanValue();
-        int customDistanceHor = SettingUtil.find(this.settings, "customdistance", "horizontal").getFloatValue().intValue();
-        int customDistanceUp = SettingUtil.find(this.settings, "customdistance", "up").getFloatValue().intValue();
-        int customDistanceDown = SettingUtil.find(this.settings, "customdistance", "down").getFloatValue().intValue();
-        boolean whitelistEnabled = SettingUtil.find(this.settings, "filter").getBooleanValue();
-        boolean middleclick = SettingUtil.find(this.settings, "filter", "middleclick").getBooleanValue();
+        String priority = SettingsManager.getSetting(this.settings, "priority").getStringValue();
+        boolean renderEnabled = SettingsManager.getSetting(this.settings, "render").getBooleanValue();
+        String renderMode = SettingsManager.getSubSetting(this.settings, "render", "mode").getStringValue();
+        int r = SettingsManager.getSubSetting(this.settings, "render", "red").getFloatValue().intValue();
+        int g2 = SettingsManager.getSubSetting(this.settings, "render", "green").getFloatValue().intValue();
+        int b2 = SettingsManager.getSubSetting(this.settings, "render", "blue").getFloatValue().intValue();
+        int alpha = SettingsManager.getSubSetting(this.settings, "render", "opacity").getFloatValue().intValue();
+        float l2 = SettingsManager.getSubSetting(this.settings, "render", "linewidth").getFloatValue();
+        boolean customDistanceMode = SettingsManager.getSetting(this.settings, "customdistance").getBooleanValue();
+        int customDistanceHor = SettingsManager.getSubSetting(this.settings, "customdistance", "horizontal").getFloatValue().intValue();
+        int customDistanceUp = SettingsManager.getSubSetting(this.settings, "customdistance", "up").getFloatValue().intValue();
+        int customDistanceDown = SettingsManager.getSubSetting(this.settings, "customdistance", "down").getFloatValue().intValue();
+        boolean whitelistEnabled = SettingsManager.getSetting(this.settings, "filter").getBooleanValue();
+        boolean middleclick = SettingsManager.getSubSetting(this.settings, "filter", "middleclick").getBooleanValue();
         double x = this.mc.b3.ah;
         double y = this.mc.b3.g;
         double z = this.mc.b3.aj;
         if (event instanceof PlainWidget) {
             PlainWidget widgetEvent = (PlainWidget)event;
-            if (widgetEvent.type == Widget1.middle && whitelistEnabled && middleclick) {
+            if (widgetEvent.phase == EventPhase.middle && whitelistEnabled && middleclick) {
                 gw hit = this.mc.bF;
                 if (hit != null && hit.f == rH.BLOCK) {
                     wy pos = hit.a();
@@ -83,7 +83,7 @@ extends Module {
             int rangeDown;
             gw first;
             PhaseEvent phaseEvent = (PhaseEvent)event;
-            switch (phaseEvent.type) {
+            switch (phaseEvent.phase) {
                 case pre: {
                     this.savedYaw = this.mc.b3.ap;
                     this.savedPitch = this.mc.b3.ar;
@@ -100,7 +100,7 @@ extends Module {
                         }
                     }
                     if (this.target != null) {
-                        float[] rotations = EspHelper.getAngleToVec(this.target);
+                        float[] rotations = EspHelper.getAngleTo(this.target);
                         this.lastYaw = rotations[0];
                         this.lastPitch = rotations[1];
                         this.mc.b3.ap += GeometryUtils.wrapAngle(rotations[0], this.mc.b3.ap);
@@ -122,7 +122,7 @@ extends Module {
             }
         } else if (event instanceof ActionEvent2) {
             ActionEvent2 r3Event = (ActionEvent2)event;
-            switch (r3Event.type) {
+            switch (r3Event.phase) {
                 case post: {
                     net.minecraft.client.b_.u();
                     if (renderEnabled) {
@@ -138,16 +138,15 @@ extends Module {
                         }
                         if (renderMode.equalsIgnoreCase("outline")) {
                             net.minecraft.client.b_.a(516, 0.001f);
-                            GlState.setup();
-                            GlState.firstPass();
+                            GlState.writeMask();
                             for (BlockBox entry : visibleBoxes) {
                                 DrawUtil.drawBox(entry.box.b, entry.box.e, entry.box.g, entry.box.c, entry.box.a, entry.box.d, new float[0][], -1, 7, entry.lineWidth);
                             }
-                            GlState.secondPass();
+                            GlState.drawOutsideMask();
                             for (BlockBox entry : visibleBoxes) {
                                 DrawUtil.drawBox(entry.box.b, entry.box.e, entry.box.g, entry.box.c, entry.box.a, entry.box.d, new float[0][], ColorUtil.withAlpha(entry.color.getRGB(), (float)alpha / 255.0f), 2, entry.lineWidth);
                             }
-                            GlState.thirdPass();
+                            GlState.disableStencil();
                             for (BlockBox entry : visibleBoxes) {
                                 DrawUtil.drawBox(entry.box.b, entry.box.e, entry.box.g, entry.box.c, entry.box.a, entry.box.d, new float[0][], ColorUtil.withAlpha(entry.color.getRGB(), (float)alpha / 255.0f * 0.1f), 2, 1.0f);
                             }
@@ -172,7 +171,7 @@ extends Module {
 
     private List<gw> findBlocks(double x, double y, double z, int rangeH, int rangeUp, int rangeDown, String priority) {
         ArrayList<gw> found = new ArrayList<gw>();
-        boolean whitelistEnabled = SettingUtil.find(this.settings, "filter").getBooleanValue();
+        boolean whitelistEnabled = SettingsManager.getSetting(this.settings, "filter").getBooleanValue();
         for (int dx = -rangeH; dx <= rangeH; ++dx) {
             for (int dz = -rangeH; dz <= rangeH; ++dz) {
                 for (int dy = -rangeDown; dy <= rangeUp; ++dy) {

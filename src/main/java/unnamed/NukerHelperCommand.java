@@ -15,11 +15,11 @@ public class NukerHelperCommand extends Command {
         String[] names = { "horizontal", "up", "down" };
         String range = "";
         for (int i = 0; i < 3; i++) {
-            Setting setting = SettingsManager.findSubSetting(nuker.settings, "customdistance", names[i]);
+            Setting setting = SettingsManager.getSubSetting(nuker.settings, "customdistance", names[i]);
             SettingsManager.applySetting(setting, args[i], false);
             range += "[t] " + names[i] + " [v]" + setting.getRawValue();
         }
-        SettingsManager.applySetting(SettingsManager.findSetting(nuker.settings, "customdistance"), "true", false);
+        SettingsManager.applySetting(SettingsManager.getSetting(nuker.settings, "customdistance"), "true", false);
         ChatMessages.logMessage("Nuker range set to" + range);
     }
 }

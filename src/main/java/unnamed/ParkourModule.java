@@ -16,7 +16,7 @@ public class ParkourModule extends Module {
     @Override
     public void onEvent(final Widget2 event) {
         boolean extend;
-        extend = SettingsManager.get(settings, "extend").getBooleanValue();
+        extend = SettingsManager.getSetting(settings, "extend").getBooleanValue();
         if (event instanceof PlayerActionEvent) {
             final PlayerActionEvent playerEvent = (PlayerActionEvent) event;
             switch (playerEvent.phase) {

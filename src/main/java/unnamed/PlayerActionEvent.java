@@ -2,7 +2,7 @@ package unnamed;
 
 public class PlayerActionEvent extends Widget2 {
 
-    public PlayerActionEvent(EventPhase owner) {
-        super(owner);
+    public PlayerActionEvent(EventPhase phase) {
+        super(phase);
     }
 }

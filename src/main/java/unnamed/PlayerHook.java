@@ -99,7 +99,7 @@ public class PlayerHook extends js {
             return false;
 
         SprintModule sprintModule = (SprintModule) ModuleRegistry2.getModule("sprint");
-        boolean multiDir = SettingsManager.getSetting(sprintModule.settings, "directional").getBoolean();
+        boolean multiDir = SettingsManager.getSetting(sprintModule.settings, "directional").getBooleanValue();
 
         if (super.q_3()) return true;
         if (!sprintModule.enabledSetting.getValue()) return false;
@@ -126,14 +126,14 @@ public class PlayerHook extends js {
         boolean prevEventPosted = eventDepth != 0;
 
         if (!Hooks.chatHook) return;
-        if (!SettingsManager.getSetting(ModuleRegistry.modules, "disable").getBoolean()) {
-            String prefix = SettingsManager.getSetting(ModuleRegistry.modules, "prefix").getString();
+        if (!SettingsManager.getSetting(ModuleRegistry.modules, "disable").getBooleanValue()) {
+            String prefix = SettingsManager.getSetting(ModuleRegistry.modules, "prefix").getStringValue();
             if (message.length() >= prefix.length() && message.substring(0, prefix.length()).equals(prefix)) {
                 CommandDispatcher.runCommand(message.substring(prefix.length(), message.length()));
                 return;
             } else if (message.startsWith("/")) {
                 NameProtectModule nameProtectModule = (NameProtectModule)ModuleRegistry2.getModule("nameprotect");
-                if (nameProtectModule.enabledSetting.getValue() && SettingsManager.getSetting(nameProtectModule.settings, "commands").getBoolean()) {
+                if (nameProtectModule.enabledSetting.getValue() && SettingsManager.getSetting(nameProtectModule.settings, "commands").getBooleanValue()) {
                     for (String string : NameProtection.protectedNames.keySet()) {
                         message = message.replaceAll(("(?i)" + Pattern.quote(NameProtection.protectedNames.get(string))), Matcher.quoteReplacement(string));
                     }

@@ -81,7 +81,7 @@ public class PluginsLister extends Module
             {
                 StackRef pe = ( StackRef )event;
                 
-                switch( pe.type )
+                switch( pe.phase )
                 {
                 case send:
                     if( !DEBUG )

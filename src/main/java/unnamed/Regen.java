@@ -23,7 +23,7 @@ public class Regen extends Module
             try
             {
                 PlayerActionEvent pae = ( PlayerActionEvent )event;
-                switch( pae.type )
+                switch( pae.phase )
                 {
                 case pre:
                     // Send extra packets while hurt and well fed

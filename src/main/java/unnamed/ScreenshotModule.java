@@ -16,7 +16,7 @@ public class ScreenshotModule extends Module {
         super("Screenshot", "Capture your screen and upload to Imgur", Category.MISC, 0);
 
         settings.add(new Setting("Monitors", "Capture your entire display rather than Minecraft",
-                new DataValue[]{new BooleanValue(false)}, new Setting[0]));
+                new DataValue[]{new BooleanOption(false)}, new Setting[0]));
     }
 
     @Override
@@ -36,9 +36,9 @@ public class ScreenshotModule extends Module {
 
     public void captureScreen() {
         BufferedImage screenshot;
-        if (SettingsManager.getConfiguration(settings, "monitors").getBooleanValue()) {
+        if (SettingsManager.getSetting(settings, "monitors").getBooleanValue()) {
             try {
-                ChatHelper.logMessage("Capturing monitors...", new Object[0]);
+                ChatMessages.logMessage("Capturing monitors...", new Object[0]);
                 Rectangle fullScreen = new Rectangle(0, 0, 0, 0);
 
                 // combined bounds of every attached display
@@ -50,11 +50,11 @@ public class ScreenshotModule extends Module {
                 Robot robot = new Robot();
                 screenshot = robot.createScreenCapture(fullScreen);
             } catch (Exception ex) {
-                ChatHelper.logMessage("[e]Failed to capture monitors!", new Object[0]);
+                ChatMessages.logMessage("[e]Failed to capture monitors!", new Object[0]);
                 return;
             }
         } else {
-            ChatHelper.logMessage("Capturing Minecraft...", new Object[0]);
+            ChatMessages.logMessage("Capturing Minecraft...", new Object[0]);
             GL11.glReadBuffer(GL11.GL_FRONT);
             int width = mc.C;
             int height = mc.b4;

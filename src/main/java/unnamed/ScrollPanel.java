@@ -88,9 +88,9 @@ public class ScrollPanel extends Widget
             final float n3 = (this.height - n2) * (this.scrollVelocity / n);
             final float min = Math.min(Math.max(0.0f, height), this.height);
             final float min2 = Math.min(Math.max(0.0f, n3), this.height - min);
-            final boolean b = SettingsManager.getSetting(ModuleRegistry.guiModule, "guitheme").getStringValue().toUpperCase().equalsIgnoreCase(Theme.STANDARDL.title);
+            final boolean b = SettingsManager.getSetting(ModuleRegistry.modules, "guitheme").getStringValue().toUpperCase().equalsIgnoreCase(Theme.STANDARDL.title);
             // The scrollbar is drawn 4 pixels wide just outside the right edge.
-            DrawUtil.drawRect(this.x + this.width, this.y + min2, this.x + this.width + 4.0f, this.y + min2 + min, ColorUtil.withAlpha(ColorUtil.mix(ColorUtil.getThemeColor(), -16777216, b ? 0.0 : 1.0), 0.75f));
+            DrawUtil.drawRect(this.x + this.width, this.y + min2, this.x + this.width + 4.0f, this.y + min2 + min, ColorUtil.withAlpha(ColorUtil.blend(ColorUtil.getThemeColor(), -16777216, b ? 0.0f : 1.0f), 0.75f));
         }
         this.x = x;
         this.y = y;

@@ -48,12 +48,8 @@ public class ScrollState extends Widget {
 
     public void mouseClicked(boolean down, int button) {
         super.onMouseClicked(down, button);
-        if (down && button == 1 && !children.isEmpty() && isMouseOver(x, y, x + width, y + 32))
+        if (down && button == 1 && !children.isEmpty() && contains(x, y, x + width, y + 32))
             expanded = !expanded;
-    }
-
-    public boolean isMouseOver(float left, float top, float right, float bottom) {
-        return contains(left, top, right, bottom);
     }
 
     @Override

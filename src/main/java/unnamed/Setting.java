@@ -66,13 +66,6 @@ public class Setting {
 		return 0;
 	}
 
-	public Boolean getBoolean() { return getBooleanValue(); }
-	public Boolean getValue() { return getBooleanValue(); }
-	public Float getNumber() { return getFloatValue(); }
-	public Float getNumberValue() { return getFloatValue(); }
-	public String getString() { return getStringValue(); }
-	public Integer getInt() { return getIntValue(); }
-
 	public String getRawValue() {
 		if (this.game.aS) {
 			return this.values[0].value.toString();

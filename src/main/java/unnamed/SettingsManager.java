@@ -15,16 +15,6 @@ public class SettingsManager {
         return setting == null ? null : getSetting(setting.children, child);
     }
 
-    public static Setting find(List<Setting> settings, String name) { return getSetting(settings, name); }
-    public static Setting get(List<Setting> settings, String name) { return getSetting(settings, name); }
-    public static Setting getValue(List<Setting> settings, String name) { return getSetting(settings, name); }
-    public static Setting getConfiguration(List<Setting> settings, String name) { return getSetting(settings, name); }
-    public static Setting findSetting(List<Setting> settings, String name) { return getSetting(settings, name); }
-    public static Setting find(List<Setting> settings, String name, String child) { return getSubSetting(settings, name, child); }
-    public static Setting get(List<Setting> settings, String name, String child) { return getSubSetting(settings, name, child); }
-    public static Setting getSubValue(List<Setting> settings, String name, String child) { return getSubSetting(settings, name, child); }
-    public static Setting findSubSetting(List<Setting> settings, String name, String child) { return getSubSetting(settings, name, child); }
-
     // Parses text into the setting's value type; a string setting with choices takes one of them, matched as names are (case and spaces aside).
     public static void applySetting(Setting setting, String text, boolean feedback) throws CommandException {
         DataValue value = setting.values[0];

@@ -29,7 +29,7 @@ public class SettingsScreen extends Widget{
 		children.add(new LabeledButton(left, pack.title, left.x+40, left.y-40, left.width-40, 40, true, 4));
 		children.add(new LabeledButton(middle, "", middle.x, middle.y-40, middle.width, 40, true, 4));
 		children.add(new LabeledButton(right, "", right.x, right.y-40, right.width, 40, true, 4));
-		List<Module> modules = ModuleRegistry.getModulesByCategory(pack);
+		List<Module> modules = ModuleRegistry2.getModulesByCategory(pack);
 		for(int i = 0; i < modules.size(); i++){
 			Module m = modules.get(i);
 			boolean hasSettings = !m.settings.isEmpty();
@@ -60,10 +60,10 @@ public class SettingsScreen extends Widget{
 		if(child.parent == left){
 			if(child instanceof ToggleElement){
 				ToggleElement t = (ToggleElement) child;
-				((Module) ModuleRegistry.getModulesByCategory(pack).get(t.slot)).toggle();
+				((Module) ModuleRegistry2.getModulesByCategory(pack).get(t.slot)).toggle();
 			} else if(child instanceof Button){
 				Button b = (Button) child;
-				Module m = (Module) ModuleRegistry.getModulesByCategory(pack).get(b.id);
+				Module m = (Module) ModuleRegistry2.getModulesByCategory(pack).get(b.id);
 				middle.children.clear();
 				middle.scrollOffset = 0;
 				middle.scrollVelocity = 0;
@@ -78,7 +78,7 @@ public class SettingsScreen extends Widget{
 				t.setting.value = !t.setting.getValue();
 			} else if(child instanceof Button){
 				Button b = (Button) child;
-				Setting s = ModuleRegistry.getModule(((LabeledButton) children.get(5)).label.toLowerCase().replaceAll(" ", "")).settings.get(b.id);
+				Setting s = ModuleRegistry2.getModule(((LabeledButton) children.get(5)).label.toLowerCase().replaceAll(" ", "")).settings.get(b.id);
 				right.children.clear();
 				right.scrollOffset = 0;
 				right.scrollVelocity = 0;

@@ -56,14 +56,6 @@ public class ShaderProgram {
 			ARBShaderObjects.glUseProgramObjectARB(programId);
 		}
 	}
-	
-	public void start(){ use(); }
-
-	public void begin(){ use(); }
-
-	public void stop(){ unuse(); }
-
-	public void end(){ unuse(); }
 
 	public void setColor(float r, float g, float b, float a){
 		setColor(new Color(r, g, b, a));

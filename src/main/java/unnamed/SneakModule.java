@@ -28,7 +28,7 @@ public class SneakModule extends Module {
 		boolean fuck = FriendsModule.debugFlag;
 		if (event instanceof StackRef) {
 			StackRef ref = (StackRef) event;
-			switch (ref.owner) {
+			switch (ref.phase) {
 			case send:
 				if (!(ref.stack instanceof net.minecraft.r)) {
 					return;
@@ -44,7 +44,7 @@ public class SneakModule extends Module {
 			return;
 		}
 		PlayerActionEvent pae = (PlayerActionEvent) event;
-		switch (pae.owner) {
+		switch (pae.phase) {
 		case pre:
 			this.mc.b3.ck.a(new gM(this.mc.b3, net.minecraft.n.STOP_SNEAKING));
 			if (!fuck) {

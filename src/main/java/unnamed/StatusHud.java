@@ -35,7 +35,7 @@ public class StatusHud extends Module
             return;
         }
         final RenderOverlayEvent actionEvent = (RenderOverlayEvent)event;
-        switch (actionEvent.owner) {
+        switch (actionEvent.phase) {
             case pre: {
                 b_.p();
                 // res supplies the width d() and height c() used for every position below.

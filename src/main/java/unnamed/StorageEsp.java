@@ -19,16 +19,16 @@ public class StorageEsp extends Module
 		super("Storage ESP", "Outline storage blocks", Category.RENDER, 0);
 
 		this.settings.add(new Setting("Mode", "ESP render mode", DataValue.makeStrings(0, "outline", "cube"), new Setting[0]));
-		this.settings.add(new Setting("Chests", "Render an ESP for chests", new DataValue[] { new BooleanOption(true) }, ColorUtil.colorSettings(255, 128, 0, 192, 2.0F)));
-		this.settings.add(new Setting("Enderchests", "Render an ESP for enderchests", new DataValue[] { new BooleanOption(true) }, ColorUtil.colorSettings(255, 0, 255, 192, 2.0F)));
-		this.settings.add(new Setting("Spawners", "Render an ESP for spawners", new DataValue[] { new BooleanOption(true) }, ColorUtil.colorSettings(255, 0, 0, 192, 2.0F)));
-		this.settings.add(new Setting("Others", "Render an ESP for other storage blocks", new DataValue[] { new BooleanOption(true) }, ColorUtil.colorSettings(255, 255, 0, 192, 2.0F)));
+		this.settings.add(new Setting("Chests", "Render an ESP for chests", new DataValue[] { new BooleanOption(true) }, ColorUtil.rgba(255, 128, 0, 192, 2.0F)));
+		this.settings.add(new Setting("Enderchests", "Render an ESP for enderchests", new DataValue[] { new BooleanOption(true) }, ColorUtil.rgba(255, 0, 255, 192, 2.0F)));
+		this.settings.add(new Setting("Spawners", "Render an ESP for spawners", new DataValue[] { new BooleanOption(true) }, ColorUtil.rgba(255, 0, 0, 192, 2.0F)));
+		this.settings.add(new Setting("Others", "Render an ESP for other storage blocks", new DataValue[] { new BooleanOption(true) }, ColorUtil.rgba(255, 255, 0, 192, 2.0F)));
 	}
 
 	@Override
 	public void onEvent(Widget2 event)
 	{
-		String mode = SettingsManager.getValue(this.settings, "mode").getStringValue();
+		String mode = SettingsManager.getSetting(this.settings, "mode").getStringValue();
 
 		if (event instanceof ActionEvent2)
 		{
@@ -58,7 +58,7 @@ public class StorageEsp extends Module
 								continue;
 							}
 
-							if (!SettingsManager.getValue(this.settings, type + "s").getBooleanValue()
+							if (!SettingsManager.getSetting(this.settings, type + "s").getBooleanValue()
 									&& !FriendsModule.debugFlag)
 							{
 								continue;
@@ -71,26 +71,26 @@ public class StorageEsp extends Module
 
 							cR model = render.c(this.mc.p, pos);
 
-							int red = SettingsManager.getSubValue(
+							int red = SettingsManager.getSubSetting(
 									this.settings, type + "s", "red")
 									.getFloatValue().intValue();
 
-							int green = SettingsManager.getSubValue(
+							int green = SettingsManager.getSubSetting(
 									this.settings, type + "s", "green")
 									.getFloatValue()
 									.intValue();
 
-							int blue = SettingsManager.getSubValue(
+							int blue = SettingsManager.getSubSetting(
 									this.settings, type + "s", "blue")
 									.getFloatValue()
 									.intValue();
 
-							int opacity = SettingsManager.getSubValue(
+							int opacity = SettingsManager.getSubSetting(
 									this.settings, type + "s", "opacity")
 									.getFloatValue()
 									.intValue();
 
-							float width = SettingsManager.getSubValue(
+							float width = SettingsManager.getSubSetting(
 									this.settings, type + "s", "width")
 									.getFloatValue();
 
@@ -103,8 +103,8 @@ public class StorageEsp extends Module
 					if (mode.equalsIgnoreCase("outline"))
 					{
 						// mask the block shapes first, then draw the coloured outlines through the mask
-						GlState.setupMask();
-						GlState.beginMask();
+						GlState.push();
+						GlState.writeMask();
 
 						Iterator entries = cachedBlocks.iterator();
 
@@ -114,9 +114,9 @@ public class StorageEsp extends Module
 							DrawUtil.drawBox(block.model.b, block.model.e, block.model.g, block.model.c, block.model.a, block.model.d, new float[0][], -1, 7, block.scale);
 						}
 
-						GlState.applyMask();
+						GlState.drawOutsideMask();
 
-						VaticMod.instance.handler.begin();
+						VaticMod.instance.handler.use();
 
 						entries = cachedBlocks.iterator();
 
@@ -128,8 +128,8 @@ public class StorageEsp extends Module
 							DrawUtil.drawBox(block.model.b, block.model.e, block.model.g, block.model.c, block.model.a, block.model.d, new float[0][], -1, 2, block.scale);
 						}
 
-						VaticMod.instance.handler.end();
-						GlState.endMask();
+						VaticMod.instance.handler.unuse();
+						GlState.pop();
 					}
 					else
 					{

@@ -93,7 +93,7 @@ public class SurvivalEditCommand extends Command {
 										}
 									} else
 										if (args[0].equalsIgnoreCase("clearfilter")) {
-											BlockFilter.clearFilter(BlockFilter.blocks);
+											BlockFilter.clearBlocks(BlockFilter.blocks);
 										} else {
 											throw new InvalidValueException();
 										}
@@ -126,10 +126,10 @@ public class SurvivalEditCommand extends Command {
 					}
 
 					if (args[0].equalsIgnoreCase("addfilter")) {
-						BlockFilter.addToFilter(BlockFilter.blocks, blockid);
+						BlockFilter.addBlock(BlockFilter.blocks, blockid);
 					} else
 						if (args[0].equalsIgnoreCase("removefilter")) {
-							BlockFilter.removeFromFilter(BlockFilter.blocks, blockid);
+							BlockFilter.removeBlock(BlockFilter.blocks, blockid);
 						}
 				} else
 					if (args[0].equalsIgnoreCase("expand") || args[0].equalsIgnoreCase("contract") || args[0].equalsIgnoreCase("shift")) {

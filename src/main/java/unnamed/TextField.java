@@ -43,7 +43,7 @@ public class TextField extends SettingElement {
 				// focused is cleared by every mouse event, including the button release, so the
 				// cursor follows the mouse only while the button is held. That drags a selection
 				// out from the anchor set on press.
-				cursorPos = cursorIndexAt(setting.getRawValue(), DrawUtil.font, x + 8, MouseHelper.getMouseX(), scrollOffset);
+				cursorPos = cursorIndexAt(setting.getRawValue(), DrawUtil.font, x + 8, InputHandler.getMouseX(), scrollOffset);
 			}
 		} else { // cursor to the end if not hovered
 			cursorPos = setting.getRawValue().length();
@@ -295,10 +295,10 @@ public class TextField extends SettingElement {
 		focused = false;
 		if (buttonState && buttonID == 0) {
 			// Only the top 32 px count as the field. The rest of height holds child elements.
-			hovered = isMouseOver(x, y, x + width, y + 32);
+			hovered = contains(x, y, x + width, y + 32);
 			if (hovered) {
 				focused = true;
-				cursorPos = cursorIndexAt(setting.getRawValue(), DrawUtil.font, x + 8, MouseHelper.getMouseX(), scrollOffset);
+				cursorPos = cursorIndexAt(setting.getRawValue(), DrawUtil.font, x + 8, InputHandler.getMouseX(), scrollOffset);
 				// With shift held the old anchor stays, so a shift-click extends the selection.
 				if (!shiftDown)
 					selectionAnchor = cursorPos;
@@ -325,34 +325,34 @@ public class TextField extends SettingElement {
 		int borderColorAnimated = ColorUtil.withAlpha(cursorColor, cursorAnim / (blink ? 5 : 1));
 		int highlightColor = ColorUtil.blend(-1, -14671840, 1 - (hovered ? 1 : hoverProgress));
 		highlightColor = ColorUtil.withAlpha(highlightColor, 0.25f);
-		int fillColor = ColorUtil.getFillColor();
-		DrawUtil.rect(x, y, x + width, y + 32, ColorUtil.withAlpha(fillColor, focusProgress));
-		DrawUtil.rect(x, y, x + width, y + 32, ColorUtil.withAlpha(ColorUtil.blend(-16777216, -1, focusProgress), hoverProgress / 3));
+		int fillColor = ColorUtil.getThemeColor();
+		DrawUtil.drawRect(x, y, x + width, y + 32, ColorUtil.withAlpha(fillColor, focusProgress));
+		DrawUtil.drawRect(x, y, x + width, y + 32, ColorUtil.withAlpha(ColorUtil.blend(-16777216, -1, focusProgress), hoverProgress / 3));
 		// clip the text to the field's width
-		GlState.enableMask();
-		GlState.beginMaskWrite();
-		DrawUtil.rect(0, 0, x - 1, Display.getHeight(), -1); // mask left side
-		DrawUtil.rect(x + width + 1, 0, Display.getWidth(), Display.getHeight(), -1); // mask right side
-		GlState.beginMaskTest();
+		GlState.push();
+		GlState.writeMask();
+		DrawUtil.drawRect(0, 0, x - 1, Display.getHeight(), -1); // mask left side
+		DrawUtil.drawRect(x + width + 1, 0, Display.getWidth(), Display.getHeight(), -1); // mask right side
+		GlState.drawOutsideMask();
 		float selectionStart = (x + 8 + scrollOffset + DrawUtil.font.getStringWidth(formatText(setting.getRawValue().substring(0, selectionAnchor))));
 		float selectionEnd = (x + 8 + scrollOffset + DrawUtil.font.getStringWidth(formatText(setting.getRawValue().substring(0, cursorPos))));
-		DrawUtil.roundedRect(selectionStart, y + height / 2 - DrawUtil.font.getHeight() / 2f, selectionEnd,
-				y + height / 2 + DrawUtil.font.getHeight() / 2f, new float[]{0, 0}, 0, highlightColor);
+		DrawUtil.roundedRect(selectionStart, y + height / 2 - DrawUtil.font.getFontHeight() / 2f, selectionEnd,
+				y + height / 2 + DrawUtil.font.getFontHeight() / 2f, new float[]{0, 0}, 0, highlightColor);
 		float cursorXPos = (x + 8 + scrollOffset + DrawUtil.font.getStringWidth(formatText(setting.getRawValue().substring(0, cursorPos))));
 		if (hovered) {
-			DrawUtil.roundedRect(cursorXPos - 1, y + height / 2 - DrawUtil.font.getHeight() / 2f, cursorXPos + 1,
-					y + height / 2 + DrawUtil.font.getHeight() / 2f, new float[]{0, 0}, 0, borderColorAnimated);
+			DrawUtil.roundedRect(cursorXPos - 1, y + height / 2 - DrawUtil.font.getFontHeight() / 2f, cursorXPos + 1,
+					y + height / 2 + DrawUtil.font.getFontHeight() / 2f, new float[]{0, 0}, 0, borderColorAnimated);
 		}
 		// The label prefix shows only when not hovered, when update() has also reset the scroll to
 		// 0.
 		String text = ((hovered ? "" : label + ": ")) + formatText(setting.getRawValue());
-		DrawUtil.drawString(DrawUtil.font, text, x + 8 + scrollOffset, y + height / 2 - DrawUtil.font.getHeight() / 2f,
+		DrawUtil.drawString(DrawUtil.font, text, x + 8 + scrollOffset, y + height / 2 - DrawUtil.font.getFontHeight() / 2f,
 				new float[]{0, 0}, 0, borderColor, false);
-		GlState.disableMask();
+		GlState.pop();
 		// Children are drawn only once the expand animation is past three quarters.
 		if (expandProgress > 0.75f) {
 			if (!children.isEmpty())
-				DrawUtil.rect(x + 5, y + 32 + 5, x + width - 5, y + height - 5, (int) 0x40000000);
+				DrawUtil.drawRect(x + 5, y + 32 + 5, x + width - 5, y + height - 5, (int) 0x40000000);
 			super.render();
 		}
 		x = orignX;

@@ -44,7 +44,7 @@ public class TextField2 extends Widget {
 
       if (focused) {
          if (selecting)
-            cursor = indexAtX(model.getValue(), DrawUtil.fontRenderer, x + 8, InputHandler.getMouseX(), scrollX);
+            cursor = indexAtX(model.getValue(), DrawUtil.font, x + 8, InputHandler.getMouseX(), scrollX);
       } else {
          // While unfocused the caret rests at the end with no selection and no scroll.
          cursor = model.getValue().length();
@@ -58,7 +58,7 @@ public class TextField2 extends Widget {
       selectionStart = Math.min(Math.max(0, selectionStart), model.getValue().length());
 
       if (focused) {
-         float caretX = x + 8 + DrawUtil.fontRenderer.getStringWidth(replaceSeparator(model.getValue().substring(0, cursor))) + scrollTarget;
+         float caretX = x + 8 + DrawUtil.font.getStringWidth(replaceSeparator(model.getValue().substring(0, cursor))) + scrollTarget;
 
          // Shifts the scroll target just enough to keep the caret inside the 8-pixel inset on both
          // sides.
@@ -320,7 +320,7 @@ public class TextField2 extends Widget {
 
          selecting = true;
 
-         cursor = indexAtX(model.getValue(), DrawUtil.fontRenderer, x + 8, InputHandler.getMouseX(), scrollX);
+         cursor = indexAtX(model.getValue(), DrawUtil.font, x + 8, InputHandler.getMouseX(), scrollX);
 
          // With shift held the anchor stays, so the click extends the selection.
          if (shiftDown) return;
@@ -449,33 +449,33 @@ public class TextField2 extends Widget {
       int caretColor = ColorUtil.withAlpha(ColorUtil.blend(-1, 0xff202020, 1 - (focused ? 1 : hoverProgress)), focusProgress / (showCaret ? 5.0f : 1.0f));
       int highlightColor = ColorUtil.withAlpha(ColorUtil.blend(-1, 0xff202020, 1 - (focused ? 1 : hoverProgress)), 0.25f);
 
-      DrawUtil.drawRect(x, y, x + width, y + height, ColorUtil.withAlpha(ColorUtil.accentColor(), Math.min(hoverProgress + focusProgress, 1)));
+      DrawUtil.drawRect(x, y, x + width, y + height, ColorUtil.withAlpha(ColorUtil.getThemeColor(), Math.min(hoverProgress + focusProgress, 1)));
 
       // Paired with pop() at the end of this method; highlight, caret and text are all drawn
       // before it.
       GlState.push();
-      GlState.setup();
+      GlState.writeMask();
 
       DrawUtil.drawRect(0, 0, x - 1, Display.getHeight(), -1);
       DrawUtil.drawRect(x + width + 1, 0, Display.getWidth(), Display.getHeight(), -1);
 
-      GlState.restore();
+      GlState.drawOutsideMask();
 
       // Highlight.
-      float start = x + 8 + scrollX + DrawUtil.fontRenderer.getStringWidth(replaceSeparator(model.getValue().substring(0, selectionStart)));
-      float end = x + 8 + scrollX + DrawUtil.fontRenderer.getStringWidth(replaceSeparator(model.getValue().substring(0, cursor)));
-      DrawUtil.drawGradientRect(start, y + height / 2f - DrawUtil.fontRenderer.getFontHeight() / 2f, end, y + height / 2f + DrawUtil.fontRenderer.getFontHeight() / 2f, new float[] {0f, 0f}, 0f, highlightColor);
+      float start = x + 8 + scrollX + DrawUtil.font.getStringWidth(replaceSeparator(model.getValue().substring(0, selectionStart)));
+      float end = x + 8 + scrollX + DrawUtil.font.getStringWidth(replaceSeparator(model.getValue().substring(0, cursor)));
+      DrawUtil.roundedRect(start, y + height / 2f - DrawUtil.font.getFontHeight() / 2f, end, y + height / 2f + DrawUtil.font.getFontHeight() / 2f, new float[] {0f, 0f}, 0f, highlightColor);
 
       // Caret.
-      float textCaretX = x + 8 + scrollX + DrawUtil.fontRenderer.getStringWidth(replaceSeparator(model.getValue().substring(0, cursor)));
+      float textCaretX = x + 8 + scrollX + DrawUtil.font.getStringWidth(replaceSeparator(model.getValue().substring(0, cursor)));
       if (focused)
-         DrawUtil.drawGradientRect(textCaretX - 1, y + height / 2f - DrawUtil.fontRenderer.getFontHeight() / 2f, textCaretX + 1, y + height / 2f + DrawUtil.fontRenderer.getFontHeight() / 2f, new float[] {0f, 0f}, 0f,
+         DrawUtil.roundedRect(textCaretX - 1, y + height / 2f - DrawUtil.font.getFontHeight() / 2f, textCaretX + 1, y + height / 2f + DrawUtil.font.getFontHeight() / 2f, new float[] {0f, 0f}, 0f,
             caretColor);
 
       // The label is shown only while unfocused; focused, the drawn text starts with the value,
       // matching the caret and highlight offsets.
       String fullText = (focused ? "" : label + ": ") + replaceSeparator(model.getValue());
-      DrawUtil.drawText(DrawUtil.fontRenderer, fullText, x + 8 + scrollX, y + height / 2f - DrawUtil.fontRenderer.getFontHeight() / 2f, new float[] {0f, 0f}, 0f, outerColor, false);
+      DrawUtil.drawString(DrawUtil.font, fullText, x + 8 + scrollX, y + height / 2f - DrawUtil.font.getFontHeight() / 2f, new float[] {0f, 0f}, 0f, outerColor, false);
 
       GlState.pop();
 

@@ -10,12 +10,12 @@ import java.util.Map;
 import javax.imageio.ImageIO;
 
 import net.minecraft.client.es;
-import unnamed.Minecraft;
+import net.minecraft.client.jd;
 import net.minecraft.eB;
 
 public class TextureCache {
 
-    private static final net.minecraft.client.jd minecraft = Minecraft.P();
+    private static final jd minecraft = jd.P();
     public static final Map<String, ImageAsset> skins = new HashMap<String, ImageAsset>();
     public static final Map<String, eB> headTextures = new HashMap<>();
 
@@ -34,7 +34,7 @@ public class TextureCache {
 
             es imageData = new es(null, System.getProperty("vatic.head.url", "http://avatar.yourminecraftservers.com/avatar/rad/steve") + "/round/64/" + name + ".png", null, null);
 
-            Minecraft.P().C().a(headTextures.get(name), imageData);
+            jd.P().C().a(headTextures.get(name), imageData);
 
             return headTextures.get(name);
         }
@@ -48,7 +48,7 @@ public class TextureCache {
 
             es imageData = new es(null, System.getProperty("vatic.head.url", "http://avatar.yourminecraftservers.com/avatar/rad/steve") + "/face/64/" + name + ".png", null, null);
 
-            Minecraft.P().C().a(headTextures.get(name + "face"), imageData);
+            jd.P().C().a(headTextures.get(name + "face"), imageData);
 
             return headTextures.get(name + "face");
         }

@@ -31,7 +31,7 @@ public class ToggleElement extends Widget
         final float trackOffset = 24.0f;
         final float knobSize = 6.0f;
         final float trackLength = trackOffset - 8.0f - knobSize / 2.0f;
-        DrawUtil.drawRect(this.x, this.y, this.x + this.width, this.y + this.height, ColorUtil.withAlpha(ColorUtil.getBaseColor(), this.hoverProgress));
+        DrawUtil.drawRect(this.x, this.y, this.x + this.width, this.y + this.height, ColorUtil.withAlpha(ColorUtil.getThemeColor(), this.hoverProgress));
         DrawUtil.drawString(font, this.label, this.x + 8.0f, this.y + this.height / 2.0f - font.getFontHeight() / 2.0f, textColor, false);
         DrawUtil.drawRect(this.x + this.width - trackOffset, this.y + this.height / 2.0f - 1.0f, this.x + this.width - trackOffset + trackLength, this.y + this.height / 2.0f + 1.0f, ColorUtil.withAlpha(ColorUtil.blend(ColorUtil.blend(ColorUtil.getColor(120), ColorUtil.getColor(0), this.animProgress), -14671840, 1.0f - this.hoverProgress), 1.0f));
         DrawUtil.drawCircle(this.x + this.width - trackOffset + this.animProgress * trackLength, this.y + this.height / 2.0f, knobSize, ColorUtil.withAlpha(ColorUtil.blend(ColorUtil.blend(ColorUtil.getColor(120), ColorUtil.getColor(0), this.animProgress), -14671840, 1.0f - this.hoverProgress), 1.0f));

@@ -40,7 +40,7 @@ public class ValueSlider extends Widget {
         final float knobSize = 5.0f;
         final float inverseLerp = inverseLerp(this.values[1].getValue(), this.values[2].getValue(), this.values[0].getValue());
         final float fillWidth = (this.width - 16.0f) * inverseLerp;
-        DrawUtil.drawRect(this.x, this.y, this.x + this.width, this.y + this.height, ColorUtil.withAlpha(ColorUtil.getBaseColor(), this.hoverProgress));
+        DrawUtil.drawRect(this.x, this.y, this.x + this.width, this.y + this.height, ColorUtil.withAlpha(ColorUtil.getThemeColor(), this.hoverProgress));
         DrawUtil.drawString(font, this.label + ": " + this.values[0].getValue(), this.x + 8.0f, this.y + this.height / 2.0f - font.getFontHeight() / 2.0f, textColor, false);
         if (fillWidth > knobSize) {
             DrawUtil.drawRect(this.x + 8.0f, this.y + this.height - 8.0f, this.x + 8.0f + fillWidth - knobSize, this.y + this.height - 7.0f, textColor);

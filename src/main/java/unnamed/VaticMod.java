@@ -25,7 +25,7 @@ public class VaticMod {
     }
 
     public void dispatchEvents() {
-        if (SettingsManager.getSetting(ModuleRegistry.modules, "disable").getBoolean()) {
+        if (SettingsManager.getSetting(ModuleRegistry.modules, "disable").getBooleanValue()) {
             if (InputManager.inputHandler != null) {
                 InputManager.setInputHandler(null);
             }
@@ -47,7 +47,7 @@ public class VaticMod {
         net.minecraft.client.b_.p();
         net.minecraft.client.b_.a(widthScale, widthScale, widthScale);
 
-        if (!SettingsManager.getSetting(ModuleRegistry.modules, "disable").getBoolean() && client.be) {
+        if (!SettingsManager.getSetting(ModuleRegistry.modules, "disable").getBooleanValue() && client.be) {
             InputManager.drawTooltip();
         }
 

@@ -7,18 +7,18 @@ public class Waypoint {
     public final double x;
     public final double y;
     public final double z;
-    public final int sortOrder;
-    public String description;
+    public final int color;
+    public String server;
     public static boolean flag;
 
-    public Waypoint(String name, double x, double y, double z, int sortOrder, String description) {
+    public Waypoint(String name, double x, double y, double z, int color, String server) {
         boolean t = Waypoint.flag;
         this.name = name;
         this.x = x;
         this.y = y;
         this.z = z;
-        this.sortOrder = sortOrder;
-        this.description = description;
+        this.color = color;
+        this.server = server;
         if (xv.u != 0) {
             Waypoint.flag = !t;
         }

@@ -33,13 +33,13 @@ public class WaypointCommand extends Command {
 
                     ChatMessages.logMessage("Waypoints [v][[c]" + WaypointManager.waypoints.size() + "[v]][t]:", new Object[0]);
 
-                    for(WaypointData waypoint : WaypointManager.waypoints) {
+                    for(Waypoint waypoint : WaypointManager.waypoints) {
                         ChatMessages.logMessage("  [t]Name: [v]" + waypoint.name, new Object[0]);
                         // Casting to int truncates toward zero, so a stored -3.5 is shown as -3
                         // and 10.5 as 10.
                         ChatMessages.logMessage("    [t]Position: [v]" + (int) waypoint.x + "[t], [v]" + (int) waypoint.y + "[t], [v]" + (int) waypoint.z, new Object[0]);
-                        ChatMessages.logMessage("    [t]Color: [v]#" + ColorUtil.toHex(new Color(waypoint.sortOrder)), new Object[0]);
-                        ChatMessages.logMessage("    [t]Server: [v]" + waypoint.description, new Object[0]);
+                        ChatMessages.logMessage("    [t]Color: [v]#" + ColorUtil.toHex(new Color(waypoint.color)), new Object[0]);
+                        ChatMessages.logMessage("    [t]Server: [v]" + waypoint.server, new Object[0]);
                     }
                 } else if (values[0].equalsIgnoreCase("clear")) {
                     WaypointManager.clear();
@@ -83,7 +83,7 @@ public class WaypointCommand extends Command {
                         return;
                     }
 
-                    WaypointManager.waypoints.add(new WaypointData(values[1], xA, yA, zA, colorA, server));
+                    WaypointManager.waypoints.add(new Waypoint(values[1], xA, yA, zA, colorA, server));
                     ChatMessages.logMessage("Added waypoint '[v]" + values[1] + "[t]'", new Object[0]);
                     ConfigFiles.saveWaypoints();
                     return;
@@ -118,7 +118,7 @@ public class WaypointCommand extends Command {
                     return;
                 }
 
-                WaypointManager.waypoints.add(new WaypointData(values[1], xA, yA, zA, colorA, server));
+                WaypointManager.waypoints.add(new Waypoint(values[1], xA, yA, zA, colorA, server));
                 ChatMessages.logMessage("Added waypoint '[v]" + values[1] + "[t]'", new Object[0]);
                 ConfigFiles.saveWaypoints();
                 return;
@@ -155,7 +155,7 @@ public class WaypointCommand extends Command {
                     return;
                 }
 
-                WaypointManager.waypoints.add(new WaypointData(values[1], xB, yB, zB, colorB, server));
+                WaypointManager.waypoints.add(new Waypoint(values[1], xB, yB, zB, colorB, server));
                 ChatMessages.logMessage("Added waypoint '[v]" + values[1] + "[t]'", new Object[0]);
                 ConfigFiles.saveWaypoints();
                 return;
@@ -175,7 +175,7 @@ public class WaypointCommand extends Command {
             double yB = Math.floor((double) this.mc.b3.g) + 0.5D;
             double zB = Math.floor((double) this.mc.b3.aj) + 0.5D;
             int colorB = ColorUtil.normalizeAngle((int)((double)360.0F * Math.random()));
-            WaypointManager.waypoints.add(new WaypointData(values[1], xB, yB, zB, colorB, server));
+            WaypointManager.waypoints.add(new Waypoint(values[1], xB, yB, zB, colorB, server));
             ChatMessages.logMessage("Added waypoint '[v]" + values[1] + "[t]'", new Object[0]);
             ConfigFiles.saveWaypoints();
             return;

@@ -4,10 +4,10 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class WaypointManager {
-    public static final List<WaypointData> waypoints = new CopyOnWriteArrayList<>();
+    public static final List<Waypoint> waypoints = new CopyOnWriteArrayList<>();
 
     public static boolean exists(String name) {
-        for (WaypointData w : waypoints) if (w.name.equalsIgnoreCase(name)) return true;
+        for (Waypoint w : waypoints) if (w.name.equalsIgnoreCase(name)) return true;
         return false;
     }
 

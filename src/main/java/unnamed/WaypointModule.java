@@ -16,7 +16,7 @@ public class WaypointModule extends Module {
 	
 	@Override
 	public void onEvent(Widget2 event) {
-		boolean showDistance = SettingsManager.getSetting(this.settings, "distance").getValue();
+		boolean showDistance = SettingsManager.getSetting(this.settings, "distance").getBooleanValue();
 		if (event instanceof ActionEvent2) {
 			ActionEvent2 ae = (ActionEvent2) event;
 			switch (ae.phase) {
@@ -28,10 +28,10 @@ public class WaypointModule extends Module {
 					// of 3 gives about 0.33.
 					float scaleFactor = (float) sr.b() / (float) Math.pow(sr.b(), 2);
 					net.minecraft.client.b_.a(scaleFactor, scaleFactor, scaleFactor);
-					List<WaypointData> waypoints = new ArrayList<WaypointData>();
-					for (WaypointData waypoint : WaypointManager.waypoints) {
-						String dimension = waypoint.description;
-						// With no value from mc.ae(), only waypoints whose description is
+					List<Waypoint> waypoints = new ArrayList<Waypoint>();
+					for (Waypoint waypoint : WaypointManager.waypoints) {
+						String dimension = waypoint.server;
+						// With no value from mc.ae(), only waypoints whose server is
 						// "singleplayer" (ignoring case) are shown.
 						String currentDimension = mc.ae() != null ? mc.ae().k : "singleplayer";
 						try {
@@ -43,7 +43,7 @@ public class WaypointModule extends Module {
 					// The labels are drawn in the order this comparator gives, relative to the
 					// player's position.
 					Collections.sort(waypoints, new DistanceComparator3(mc.b3.ah, mc.b3.g, mc.b3.aj));
-					for (WaypointData waypoint : waypoints) {
+					for (Waypoint waypoint : waypoints) {
 						
 						net.minecraft.client.b_.c();
 						
@@ -64,9 +64,7 @@ public class WaypointModule extends Module {
 								
 								List<String> messages = new ArrayList<String>();
 								List<Integer> colors = new ArrayList<Integer>();
-								// The sortOrder value is used as the colour of the waypoint's
-								// name.
-								int waypointColor = waypoint.sortOrder;
+								int waypointColor = waypoint.color;
 								messages.add(waypoint.name);
 								colors.add(ColorUtil.withAlpha(waypointColor, 1.0f));
 								if (showDistance) {
@@ -94,7 +92,7 @@ public class WaypointModule extends Module {
 									int index = next++;
 									DrawUtil.drawRect((float) Math.round(x - paddingX), (float) Math.round(y - padding), (float) Math.round(x + font.getStringWidth(msg) + paddingX), (float) Math.round(y + font.getFontHeight() + padding), backgroundColor);
 
-									DrawUtil.drawText(font, msg, Math.round(x - 1), Math.round(y), ColorUtil.withAlpha(colors.get(index), 1.0f), false);
+									DrawUtil.drawString(font, msg, Math.round(x - 1), Math.round(y), ColorUtil.withAlpha(colors.get(index), 1.0f), false);
 									
 									x += offset + font.getStringWidth(msg);
 								}
@@ -108,9 +106,9 @@ public class WaypointModule extends Module {
 				case post:
 					EspHelper.update();
 					net.minecraft.client.b_.u();
-					for (WaypointData waypoint : WaypointManager.waypoints) {
+					for (Waypoint waypoint : WaypointManager.waypoints) {
 						net.minecraft.client.b_.p();
-						String dimension = waypoint.description;
+						String dimension = waypoint.server;
 						String currentDimension = mc.ae() != null ? mc.ae().k : "singleplayer";
 						if (dimension.equalsIgnoreCase(currentDimension)) {
 							double x = waypoint.x;
@@ -130,8 +128,8 @@ public class WaypointModule extends Module {
 							float[][] outerFragments = {{outerProgress, 0.0f, 1.0f, 0.0f}, {outerProgress / 2.0f, 1.0f, 0.0f, 0.0f}, {outerProgress, 0.0f, 0.0f, 1.0f}};
 							boxSize *= 2;
 							float opacity = 0.25f;
-							DrawUtil.drawBox(x-boxSize, y-boxSize, z-boxSize, x+boxSize, y+boxSize, z+boxSize, outerFragments, ColorUtil.withAlpha(waypoint.sortOrder, opacity), 7, 2.0f);
-							DrawUtil.drawBox(x-boxSize, y-boxSize, z-boxSize, x+boxSize, y+boxSize, z+boxSize, outerFragments, ColorUtil.withAlpha(waypoint.sortOrder, 1.0f), 2, 2.0f);
+							DrawUtil.drawBox(x-boxSize, y-boxSize, z-boxSize, x+boxSize, y+boxSize, z+boxSize, outerFragments, ColorUtil.withAlpha(waypoint.color, opacity), 7, 2.0f);
+							DrawUtil.drawBox(x-boxSize, y-boxSize, z-boxSize, x+boxSize, y+boxSize, z+boxSize, outerFragments, ColorUtil.withAlpha(waypoint.color, 1.0f), 2, 2.0f);
 						}
 						net.minecraft.client.b_.H();
 					}

@@ -19,7 +19,7 @@ public class CommandsTest extends HostFixture {
     }
 
     static Setting speed() {
-        return SettingsManager.findSetting(module("fly").settings, "speed");
+        return SettingsManager.getSetting(module("fly").settings, "speed");
     }
 
     @Test
@@ -55,7 +55,7 @@ public class CommandsTest extends HostFixture {
             assertTrue(BlockFilter.entries.contains("264") && BlockFilter.blocks.containsAll(Arrays.asList("1", "56")));
             assertEquals(1, held.h().b());
             say("+enchant 34 3"); assertEquals(2, held.h().b()); say("+enchant clear"); assertEquals(0, held.h().b());
-            assertEquals(5f, SettingsManager.findSubSetting(module("nuker").settings, "customdistance", "horizontal").values[0].value);
+            assertEquals(5f, SettingsManager.getSubSetting(module("nuker").settings, "customdistance", "horizontal").values[0].value);
             assertTrue(FriendManager.isFriend("alex") && WaypointManager.exists("w1") && PresetManager.listPresets().contains("t"));
             assertEquals(33, MacroRegistry.macros.get(0).index);
             assertEquals(3f, speed().values[0].value);

@@ -108,22 +108,22 @@ public class KeybindGuiTest extends HostFixture {
             SettingsScreen s = (SettingsScreen) InputManager.inputHandler;
             s.update();
             Widget left = s.children.get(1), middle = s.children.get(2), right = s.children.get(3);
-            int i = ModuleRegistry.getModulesByCategory(Category.MOVEMENT).indexOf(fly);
+            int i = ModuleRegistry2.getModulesByCategory(Category.MOVEMENT).indexOf(fly);
             click(s, left.children.get(2 * i), 0); // its toggle, then its expand button
             assertTrue(on("fly"));
             click(s, left.children.get(2 * i + 1), 0);
             s.update();
             click(s, middle.children.get(0), 0); // keybind: listens, then takes a key
             s.onKeyTyped(true, Keyboard.KEY_G, 'g');
-            assertEquals(Keyboard.KEY_G, bind.getInt().intValue());
+            assertEquals(Keyboard.KEY_G, bind.getIntValue().intValue());
             click(s, middle.children.get(0), 0); // or a mouse button, as a negative code
             click(s, middle.children.get(0), 1);
-            assertEquals(1 - 100, bind.getInt().intValue());
+            assertEquals(1 - 100, bind.getIntValue().intValue());
             drag(s, middle.children.get(2), speed);
             click(s, middle.children.get(1), 0); // the keybind's mode, a cycling choice
             s.update();
             click(s, right.children.get(0), 0);
-            assertEquals("hold", bind.children.get(0).getString());
+            assertEquals("hold", bind.children.get(0).getStringValue());
 
             click(s, s.children.get(0), 0); // back, then the client settings
             home = (HomeScreen) InputManager.inputHandler;
@@ -132,11 +132,11 @@ public class KeybindGuiTest extends HostFixture {
             o.update();
             Widget panel = o.children.get(1), watermark = panel.children.get(6), prefixField = panel.children.get(5);
             click(o, watermark, 0);
-            assertFalse(opt("watermark").getBoolean());
+            assertFalse(opt("watermark").getBooleanValue());
             click(o, prefixField, 0);
             o.onKeyTyped(true, Keyboard.KEY_BACK, '\0');
             o.onKeyTyped(true, Keyboard.KEY_PERIOD, '.');
-            assertEquals(".", opt("prefix").getString());
+            assertEquals(".", opt("prefix").getStringValue());
             opt("prefix").values[0].value = ""; // changed outside the focused field, which draws on
             o.update();
             o.render();
@@ -156,7 +156,7 @@ public class KeybindGuiTest extends HostFixture {
             MainScreen m = new MainScreen();
             InputManager.setInputHandler(m);
             click(m, movement, 0);
-            Widget row = movement.children.get(0).children.get(ModuleRegistry.getModulesByCategory(Category.MOVEMENT).indexOf(fly));
+            Widget row = movement.children.get(0).children.get(ModuleRegistry2.getModulesByCategory(Category.MOVEMENT).indexOf(fly));
             settle(m);
             click(m, row, 0);
             assertTrue(on("fly"));
@@ -165,11 +165,11 @@ public class KeybindGuiTest extends HostFixture {
             Widget keybind = row.children.get(0), slider = row.children.get(1);
             click(m, keybind, 0);
             m.onKeyTyped(true, Keyboard.KEY_G, 'g');
-            assertEquals(Keyboard.KEY_G, bind.getInt().intValue());
+            assertEquals(Keyboard.KEY_G, bind.getIntValue().intValue());
             click(m, keybind, 1);
             settle(m);
             click(m, keybind.children.get(0), 0);
-            assertEquals("hold", bind.children.get(0).getString());
+            assertEquals("hold", bind.children.get(0).getStringValue());
             drag(m, slider, speed);
         } finally {
             movement.open = false;

@@ -12,7 +12,7 @@ public class PersistenceTest extends HostFixture {
     @Test
     public void whatTheCommandsChangeIsSavedAndReadBack() {
         Module fly = module("fly");
-        Setting speed = SettingsManager.findSetting(fly.settings, "speed"), key = SettingsManager.findSetting(fly.settings, "keybind"), mode = key.children.get(0);
+        Setting speed = SettingsManager.getSetting(fly.settings, "speed"), key = SettingsManager.getSetting(fly.settings, "keybind"), mode = key.children.get(0);
         try {
             for (String line : new String[] { "+waypoint add home", "+friend add Alex", "+mod fly speed 3", "+preset save pt", "+mod fly speed 5",
                     "+mod fly keybind 34", "+mod fly keybind mode hold", "+macro add f +help" })
@@ -48,7 +48,7 @@ public class PersistenceTest extends HostFixture {
     @Test
     public void whatKeysAndTheGuiChangeIsSavedWhenTheGameShutsDown() throws Exception {
         Module blink = module("blink");
-        Setting speed = SettingsManager.findSetting(module("fly").settings, "speed");
+        Setting speed = SettingsManager.getSetting(module("fly").settings, "speed");
         try {
             key(Keyboard.KEY_B, true);
             key(Keyboard.KEY_B, false);

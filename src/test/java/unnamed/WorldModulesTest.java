@@ -24,7 +24,7 @@ public class WorldModulesTest extends HostFixture {
 
     static wy hit() { return (wy) mc.aP.hits.remove(mc.aP.hits.size() - 1)[0]; }
 
-    static final List<WaypointData> kept = new ArrayList<>();
+    static final List<Waypoint> kept = new ArrayList<>();
 
     @After
     public void restore() {
@@ -50,9 +50,9 @@ public class WorldModulesTest extends HostFixture {
         mc.p.w.remove(chest); assertEquals(0, drawn()); mod("storageesp"); // a stone block is no storage
 
         kept.addAll(WaypointManager.waypoints); WaypointManager.waypoints.clear();
-        WaypointManager.waypoints.add(new WaypointData("home", 5, 65, 0.5, 0xFF00FF00, "singleplayer"));
+        WaypointManager.waypoints.add(new Waypoint("home", 5, 65, 0.5, 0xFF00FF00, "singleplayer"));
         mod("waypoints"); assertTrue(drawn() > 0);
-        WaypointManager.waypoints.get(0).description = "other server"; assertEquals(0, drawn()); mod("waypoints");
+        WaypointManager.waypoints.get(0).server = "other server"; assertEquals(0, drawn()); mod("waypoints");
 
         mod("healthdisplay"); // green at full health, red near none
         ModuleRegistry2.dispatchEvent(new RenderOverlayEvent(EventPhase.pre), true); assertEquals("20.0", mc.ak.last); assertEquals(0xFF00FF00, mc.ak.lastColor);

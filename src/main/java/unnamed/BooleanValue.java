@@ -1,7 +1,0 @@
-package unnamed;
-
-public class BooleanValue extends BooleanOption {
-    public BooleanValue(boolean value) {
-        super(value);
-    }
-}
