@@ -42,9 +42,9 @@ class AccountList extends gI {
 
     @Override
     protected void a(int index, int x, int y, int slotHeight, int mouseX, int mouseY) {
-        ValueEntry entry = (ValueEntry) gui.accounts.get(index);
-        String login = entry.name;
-        String username = entry.displayName;
+        Account entry = (Account) gui.accounts.get(index);
+        String login = entry.login;
+        String username = entry.username;
         if (login.contains("@")) {
             String[] s = login.split("@");
             String slot = s[0];
@@ -65,10 +65,10 @@ class AccountList extends gI {
                 }
             }
         }
-        DrawUtil.drawTexture(TextureCache.getHead(entry.displayName), x, y, x + 32, y + 32, -1);
+        DrawUtil.drawTexture(TextureCache.getHead(entry.username), x, y, x + 32, y + 32, -1);
         if (entry.busy) {
             DrawUtil.drawRect((float) (x - 8), (float) (y - 2), (float) (x - 4), (float) (y + slotHeight + 2), -256);
-        } else if (entry.displayName.equalsIgnoreCase(b.bp.d())) {
+        } else if (entry.username.equalsIgnoreCase(b.bp.d())) {
             DrawUtil.drawRect((float) (x - 8), (float) (y - 2), (float) (x - 4), (float) (y + slotHeight + 2), -16711936);
         }
         gui.b(gui.o, login, x + 34, y + slotHeight / 2 - gui.o.c - 2, 16777215);

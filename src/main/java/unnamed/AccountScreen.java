@@ -27,8 +27,8 @@ public class AccountScreen extends AccountManagerGui {
     public void init() {
         super.init();
         float x = i_2 / 2f - 200;
-        children.add(new TextField2(this, "Name", login, "", 64, x, g - 62, 198, 28, 0, 0, true));
-        children.add(new TextField2(this, "Password", password, "*", 64, x + 202, g - 62, 198, 28, 0, 0, true));
+        children.add(new TextBox(this, "Name", login, "", 64, x, g - 62, 198, 28, 0, 0, true));
+        children.add(new TextBox(this, "Password", password, "*", 64, x + 202, g - 62, 198, 28, 0, 0, true));
         String[] labels = {"Add", "Remove", "Log in", "Back"};
         for (int i = 0; i < labels.length; i++)
             children.add(new LabeledButton(this, labels[i], x + i * 101, g - 30, 98, 28, true, 4));
@@ -37,7 +37,7 @@ public class AccountScreen extends AccountManagerGui {
     public void login(int index) {
         if (loggingIn)
             return;
-        ValueEntry entry = accounts.get(index);
+        Account entry = accounts.get(index);
         entry.busy = loggingIn = true;
         new AccountSwitchThread(this, entry).start();
     }
@@ -60,7 +60,7 @@ public class AccountScreen extends AccountManagerGui {
         switch (((LabeledButton) child).label) {
             case "Add":
                 if (!login.getValue().isEmpty()) {
-                    accounts.add(new ValueEntry(login.getValue(), password.getValue(), login.getValue().contains("@") ? "" : login.getValue())); // an e-mail's user name is known after log-in
+                    accounts.add(new Account(login.getValue(), password.getValue(), login.getValue().contains("@") ? "" : login.getValue())); // an e-mail's user name is known after log-in
                     login.value = password.value = "";
                     ConfigFiles.saveAccounts();
                 }

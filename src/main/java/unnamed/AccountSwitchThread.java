@@ -1,7 +1,7 @@
 package unnamed;
 
 class AccountSwitchThread extends Thread {
-	AccountSwitchThread(final AccountManagerGui gui, final ValueEntry account) {
+	AccountSwitchThread(final AccountManagerGui gui, final Account account) {
 		this.accountManagerGui = gui;
 		this.account = account;
 	}
@@ -10,12 +10,12 @@ class AccountSwitchThread extends Thread {
 	 * Both busy flags clear only after refresh returns, and then the accounts reload.
 	 */
 	public void run() {
-		this.account.refresh();
+		this.account.logIn();
 		this.account.busy = false;
 		this.accountManagerGui.loggingIn = false;
 		ConfigFiles.loadAccounts();
 	}
 
 	final AccountManagerGui accountManagerGui;
-	private final ValueEntry account;
+	private final Account account;
 }

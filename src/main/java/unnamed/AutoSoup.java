@@ -6,7 +6,7 @@ import net.minecraft.mJ;
 import net.minecraft.rs;
 import net.minecraft.w9;
 
-@Registration({PhaseEvent.class, PlayerActionEvent.class})
+@Registration({WalkingUpdateEvent.class, PlayerActionEvent.class})
 public class AutoSoup extends Module {
 
     private int previousSlot;
@@ -71,8 +71,8 @@ public class AutoSoup extends Module {
             }
         }
 
-        else if (event instanceof PhaseEvent) {
-            PhaseEvent e = (PhaseEvent) event;
+        else if (event instanceof WalkingUpdateEvent) {
+            WalkingUpdateEvent e = (WalkingUpdateEvent) event;
 
             int slot = findHotbarSoupSlot();
             boolean can = mc.b3.b() / 2f < healthRequired && delayTimer.hasElapsed(delay) && slot != -1;

@@ -58,7 +58,7 @@ public class BlinkModule extends Module {
     }
 
     @Override
-    public void markDirty() {
+    public void disable() {
         if (mc == null || mc.w() == null) {
             queuedPackets.clear();
             return;
@@ -72,7 +72,7 @@ public class BlinkModule extends Module {
 
         mc.p.a_7(moduleId);
 
-        super.markDirty();
+        super.disable();
     }
 
     @Override

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** Id lists as decimal strings: blocks (xray, nuker, survival edit) and entries (chest stealer items). */
+/** Id lists as decimal strings: blocks (xray, nuker, survival edit) and items (chest stealer). */
 public class BlockFilter {
     public static final List<String> blocks = new CopyOnWriteArrayList<>();
-    public static final List<String> entries = new CopyOnWriteArrayList<>();
+    public static final List<String> items = new CopyOnWriteArrayList<>();
 
     public static boolean contains(List<String> list, int id) {
         return list.contains(String.valueOf(id));

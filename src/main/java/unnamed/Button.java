@@ -1,8 +1,8 @@
 package unnamed;
 
-/** An icon button of the home theme; index (also id) says which row it belongs to, -1 is "back". */
+/** An icon button of the home theme; index says which row it belongs to, -1 is "back". */
 public class Button extends Widget {
-    public final int index, id;
+    public final int index;
     public final ImageAsset icon;
 
     public Button(Widget parent, int index, ImageAsset icon, float x, float y, float width, float height, boolean clickable) {
@@ -12,7 +12,6 @@ public class Button extends Widget {
     public Button(Widget parent, int index, ImageAsset icon, float x, float y, float width, float height, float offsetX, float offsetY, boolean clickable) {
         super(parent, x, y, width, height, offsetX, offsetY, clickable);
         this.index = index;
-        this.id = index;
         this.icon = icon;
     }
 

@@ -24,7 +24,7 @@ public class ChestStealer extends Module
     }
     
     @Override
-    public void onInit( )
+    public void onTick( )
     {
         boolean DEBUG = FriendsModule.isDebugEnabled;
         
@@ -96,7 +96,7 @@ public class ChestStealer extends Module
                 {
                     net.minecraft.cY item = s.f( );
                     
-                    if( !filter || ItemFilter.matches( BlockFilter.entries, item ) )
+                    if( !filter || ItemFilter.matches( BlockFilter.items, item ) )
                     {
                         // Shift-click to take the item, or throw it out when dropping
                         mc.aP.a( mc.b3.bP.b, i, steal ? 0 : 1, ( steal ? 1 : 4 ), mc.b3 );

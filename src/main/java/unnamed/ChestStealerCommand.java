@@ -11,16 +11,16 @@ public class ChestStealerCommand extends Command {
     @Override
     public void execute(String[] args) throws CommandException {
         if (args.length == 1 && args[0].equalsIgnoreCase("list")) {
-            if (BlockFilter.entries.isEmpty()) {
+            if (BlockFilter.items.isEmpty()) {
                 ChatMessages.logMessage("You have not added any items to the filter");
                 return;
             }
-            ChatMessages.logMessage("Chest Stealer Filter [v][[c]" + BlockFilter.entries.size() + "[v]][t]:");
-            for (Object id : BlockFilter.entries) {
+            ChatMessages.logMessage("Chest Stealer Filter [v][[c]" + BlockFilter.items.size() + "[v]][t]:");
+            for (Object id : BlockFilter.items) {
                 ChatMessages.logMessage("  " + new net.minecraft.cY(rs.c(Integer.parseInt(id.toString())), 0).k() + "[v][[c]" + id + "[v]]");
             }
         } else if (args.length == 1 && args[0].equalsIgnoreCase("clear")) {
-            BlockFilter.clear(BlockFilter.entries);
+            BlockFilter.clear(BlockFilter.items);
             ChatMessages.logMessage("Chest stealer filter cleared");
         } else if (args.length == 2 && (args[0].equalsIgnoreCase("add") || args[0].equalsIgnoreCase("remove"))) {
             int id;
@@ -34,7 +34,7 @@ public class ChestStealerCommand extends Command {
                 id = rs.a(rs.a(block));
             }
             boolean add = args[0].equalsIgnoreCase("add");
-            boolean changed = add ? BlockFilter.add(BlockFilter.entries, id) : BlockFilter.remove(BlockFilter.entries, id);
+            boolean changed = add ? BlockFilter.add(BlockFilter.items, id) : BlockFilter.remove(BlockFilter.items, id);
             ChatMessages.logMessage((changed ? (add ? "Added '[v]" : "Removed '[v]") : "[e]Could not change '[v]") + id + (add ? "[t]' to" : "[t]' from") + " the chest stealer filter");
         } else {
             throw args.length == 1 || args.length == 2 ? new InvalidValueException() : new ArgCountException();

@@ -19,12 +19,12 @@ public class ColorUtil {
 
     /** The colour of a hue in degrees, pale when the "Pastel" setting of "GUI Color" is on. */
     public static int getColor(float hue) {
-        boolean pastel = SettingsManager.getSubSetting(ModuleRegistry.modules, "guicolor", "pastel").getBooleanValue();
+        boolean pastel = SettingsManager.getSubSetting(ClientOptions.options, "guicolor", "pastel").getBooleanValue();
         return Color.HSBtoRGB(hue / 360f, pastel ? 0.5f : 1f, 1f);
     }
 
     public static int getThemeColor() {
-        return getColor(SettingsManager.getSetting(ModuleRegistry.modules, "guicolor").getFloatValue());
+        return getColor(SettingsManager.getSetting(ClientOptions.options, "guicolor").getFloatValue());
     }
 
     /** A full colour from an angle in degrees, wrapped into 0..360. */

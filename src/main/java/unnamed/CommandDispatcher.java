@@ -12,10 +12,10 @@ public class CommandDispatcher {
 
     static {
         (commands = new ArrayList<Command>()).add(new ChestStealerCommand());
-        CommandDispatcher.commands.add(new NukerHelperCommand());
+        CommandDispatcher.commands.add(new DistanceCommand());
         CommandDispatcher.commands.add(new EnchantCommand());
         CommandDispatcher.commands.add(new FriendCommand());
-        CommandDispatcher.commands.add(new Config());
+        CommandDispatcher.commands.add(new HelpCommand());
         CommandDispatcher.commands.add(new InsultCommand());
         CommandDispatcher.commands.add(new LookupCommand());
         CommandDispatcher.commands.add(new MacroCommand());
@@ -66,7 +66,7 @@ public class CommandDispatcher {
             ConfigFiles.saveAll();
         }
         else if (CommandDispatcher.minecraft.cF) {
-            final String prefix = SettingsManager.getSetting(ModuleRegistry.modules, "prefix").getStringValue();
+            final String prefix = SettingsManager.getSetting(ClientOptions.options, "prefix").getStringValue();
             ChatMessages.logMessage("[e]Unknown command. Type [t]'[n]" + prefix + "help[t]'[e] for a list of commands", new Object[0]);
         }
     }

@@ -54,7 +54,7 @@ public class ConfigFiles
         loadMods();
         loadMacros();
         loadWaypoints();
-        loadHud();
+        loadSpam();
         loadThemes();
         loadScripts();
     }
@@ -67,7 +67,7 @@ public class ConfigFiles
         saveMods();
         saveMacros();
         saveWaypoints();
-        saveHud();
+        saveSpam();
         saveThemes();
         saveScripts();
     }
@@ -98,7 +98,7 @@ public class ConfigFiles
     
     public static void saveMods() {
         // Must match the name used by loadMods.
-        FileUtil.saveCategory("mods");
+        FileUtil.saveModules("mods");
     }
     
     public static void loadMacros() {
@@ -113,16 +113,16 @@ public class ConfigFiles
         FileUtil.saveWaypoints();
     }
     
-    public static void saveHud() {
-        FileUtil.saveHud();
+    public static void saveSpam() {
+        FileUtil.saveSpam();
     }
     
     public static void loadWaypoints() {
         FileUtil.loadWaypoints();
     }
     
-    public static void loadHud() {
-        FileUtil.loadHud();
+    public static void loadSpam() {
+        FileUtil.loadSpam();
     }
     
     public static void loadThemes() {
@@ -142,7 +142,7 @@ public class ConfigFiles
     }
     
     public static void loadMods() {
-        FileUtil.loadCategory("mods");
+        FileUtil.loadModules("mods");
     }
     
     public static void loadFriends() {

@@ -12,7 +12,7 @@ public class DataValue {
     }
 
     public static DataValue[] makeFloats(float value, float min, float max, float step) {
-        return new DataValue[] { new ChoiceValue(value), new ChoiceValue(min), new ChoiceValue(max), new ChoiceValue(step) };
+        return new DataValue[] { new FloatValue(value), new FloatValue(min), new FloatValue(max), new FloatValue(step) };
     }
 
     public static DataValue[] makeStrings(int index, String... choices) {

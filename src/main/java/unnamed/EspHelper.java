@@ -21,8 +21,8 @@ import net.minecraft.ys;
 public class EspHelper {
     private static final jd mc = jd.P();
     // screen positions (x, y, depth) of entities and waypoints, projected during the world render by update()
-    public static Map<xk, List<j4>> entityLines = new HashMap<xk, List<j4>>();
-    public static Map<Waypoint, List<j4>> waypointLines = new HashMap<Waypoint, List<j4>>();
+    public static Map<xk, List<j4>> entityPositions = new HashMap<xk, List<j4>>();
+    public static Map<Waypoint, List<j4>> waypointPositions = new HashMap<Waypoint, List<j4>>();
 
     // yaw and pitch from an entity's eyes to a point
     public static float[] getAngles(xv from, double x, double y, double z) {
@@ -78,12 +78,12 @@ public class EspHelper {
     }
 
     // liquid just under the player's feet (Jesus stands on it)
-    public static boolean hasSafeSpot(double offset) {
+    public static boolean isLiquidBelow(double offset) {
         return isLiquid(mc.b3.g - offset - 0.01);
     }
 
     // liquid at the given height above the player's feet
-    public static boolean hasSafeSpotAbove(double offset) {
+    public static boolean isLiquidAbove(double offset) {
         return isLiquid(mc.b3.g + offset);
     }
 
@@ -94,17 +94,17 @@ public class EspHelper {
 
     // projects the label points above entities and at waypoints; called in the world render (ActionEvent2 post)
     public static void update() {
-        entityLines.clear();
-        waypointLines.clear();
+        entityPositions.clear();
+        waypointPositions.clear();
         float t = mc.as.g;
         for (Object o : mc.p.s())
             if (o instanceof xk) {
                 xk e = (xk) o;
                 cR box = e.y();
-                put(entityLines, e, e.E + (e.ah - e.E) * t, e.S + (e.g - e.S) * t + box.a - box.e + 0.3, e.f + (e.aj - e.f) * t);
+                put(entityPositions, e, e.E + (e.ah - e.E) * t, e.S + (e.g - e.S) * t + box.a - box.e + 0.3, e.f + (e.aj - e.f) * t);
             }
         for (Waypoint waypoint : WaypointManager.waypoints)
-            put(waypointLines, waypoint, waypoint.x, waypoint.y, waypoint.z);
+            put(waypointPositions, waypoint, waypoint.x, waypoint.y, waypoint.z);
     }
 
     private static <K> void put(Map<K, List<j4>> map, K key, double x, double y, double z) {

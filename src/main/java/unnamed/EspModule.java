@@ -143,10 +143,10 @@ public class EspModule extends Module {
               240.0F);
           GL11.glPolygonMode(1032, 6913);
 
-          VaticMod.instance.handler.use();
+          VaticMod.instance.shader.use();
 
           for (Highlight highlight : highlights) {
-            VaticMod.instance.handler.setColor(
+            VaticMod.instance.shader.setColor(
                 highlight.color.getRed() / 255.0F,
                 highlight.color.getGreen() / 255.0F,
                 highlight.color.getBlue() / 255.0F,
@@ -164,7 +164,7 @@ public class EspModule extends Module {
                 .a(516, 0.1F);
           }
 
-          VaticMod.instance.handler.unuse();
+          VaticMod.instance.shader.unuse();
 
           GL11.glPolygonMode(
               1032, 6914);

@@ -72,13 +72,13 @@ public class FileUtil {
         AccountManagerGui.accounts.clear();
         for (String line : read("accounts")) {
             String[] f = line.split(":", 3);
-            if (f.length == 3) AccountManagerGui.accounts.add(new ValueEntry(f[0], f[2], f[1]));
+            if (f.length == 3) AccountManagerGui.accounts.add(new Account(f[0], f[2], f[1]));
         }
     }
 
     public static void saveAccounts() {
         List<String> out = new ArrayList<>();
-        for (ValueEntry e : AccountManagerGui.accounts) out.add(e.name + ":" + e.displayName + ":" + e.password);
+        for (Account e : AccountManagerGui.accounts) out.add(e.login + ":" + e.username + ":" + e.password);
         write("accounts", out);
     }
 
@@ -104,21 +104,21 @@ public class FileUtil {
         write("friends", FriendManager.friends);
     }
 
-    /** The client options (ModuleRegistry.modules); "Disable" holds only until the next restart, so it is not read back. */
+    /** The client options (ClientOptions.options); "Disable" holds only until the next restart, so it is not read back. */
     public static void loadConfigs() {
         Map<String, String> in = readMap("configs");
         in.remove("Disable");
-        getSettings(in, "", ModuleRegistry.modules);
+        getSettings(in, "", ClientOptions.options);
     }
 
     public static void saveConfigs() {
         List<String> out = new ArrayList<>();
-        putSettings(out, "", ModuleRegistry.modules);
+        putSettings(out, "", ClientOptions.options);
         write("configs", out);
     }
 
     /** Every module's on/off ("key=true") and setting values, in the file of that name. */
-    public static void loadCategory(String name) {
+    public static void loadModules(String name) {
         Map<String, String> in = readMap(name);
         for (Map.Entry<String, Module> m : ModuleRegistry2.modules.entrySet()) {
             String on = in.get(m.getKey());
@@ -127,7 +127,7 @@ public class FileUtil {
         }
     }
 
-    public static void saveCategory(String name) {
+    public static void saveModules(String name) {
         List<String> out = new ArrayList<>();
         for (Map.Entry<String, Module> m : ModuleRegistry2.modules.entrySet()) {
             out.add(m.getKey() + "=" + m.getValue().enabledSetting.value);
@@ -140,13 +140,13 @@ public class FileUtil {
         MacroRegistry.macros.clear();
         for (String line : read("macros")) {
             String[] f = line.split(":", 3);
-            if (f.length == 3) MacroRegistry.macros.add(new NamedValue(f[1], Integer.parseInt(f[0]), f[2]));
+            if (f.length == 3) MacroRegistry.macros.add(new Macro(f[1], Integer.parseInt(f[0]), f[2]));
         }
     }
 
     public static void saveMacros() {
         List<String> out = new ArrayList<>();
-        for (NamedValue m : MacroRegistry.macros) out.add(m.index + ":" + m.name + ":" + m.value);
+        for (Macro m : MacroRegistry.macros) out.add(m.key + ":" + m.keyName + ":" + m.message);
         write("macros", out);
     }
 
@@ -164,13 +164,13 @@ public class FileUtil {
         write("waypoints", out);
     }
 
-    /** The spam messages (SpamManager saves through ConfigFiles.saveHud). */
-    public static void loadHud() {
+    /** The spam messages (SpamManager saves through ConfigFiles.saveSpam). */
+    public static void loadSpam() {
         SpamManager.spamMessages.clear();
         for (String line : read("spam")) if (!line.isEmpty()) SpamManager.spamMessages.add(line);
     }
 
-    public static void saveHud() {
+    public static void saveSpam() {
         write("spam", SpamManager.spamMessages);
     }
 

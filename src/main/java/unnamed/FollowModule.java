@@ -7,7 +7,7 @@ import net.minecraft.ll;
 import net.minecraft.wg;
 import net.minecraft.ys;
 
-@Registration(DragAmount.class)
+@Registration(MoveFlyingEvent.class)
 public class FollowModule extends Module {
     private float savedYaw;
     private float savedPitch;
@@ -22,8 +22,8 @@ public class FollowModule extends Module {
     public void onEvent(Widget2 event) {
         String blah = SettingsManager.getSetting(settings, "player").getStringValue();
 
-        if (event instanceof DragAmount) {
-            DragAmount drag = (DragAmount)event;
+        if (event instanceof MoveFlyingEvent) {
+            MoveFlyingEvent drag = (MoveFlyingEvent)event;
 
             switch (drag.phase) {
                 case pre:
@@ -45,8 +45,8 @@ public class FollowModule extends Module {
                     wg node = result.a(1);
                     float[] rots = EspHelper.getAngleTo(new j4(node.e + 0.5, node.f + 0.5, node.c + 0.5));
                     mc.b3.ap = rots[0];
-                    drag.amountX = 1;
-                    drag.amountY = 0;
+                    drag.forward = 1;
+                    drag.strafe = 0;
 
                     if (mc.b3.Q && mc.b3.n_2 && !ModuleRegistry2.getModule("step").enabledSetting.getValue()) {
                         mc.b3.A_2();

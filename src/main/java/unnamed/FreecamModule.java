@@ -41,7 +41,7 @@ public class FreecamModule extends Module {
   }
 
   @Override
-  public void markDirty() {
+  public void disable() {
     if ((this.mc == null) || (this.mc.w() == null)) {
       return;
     }
@@ -52,7 +52,7 @@ public class FreecamModule extends Module {
 
     this.mc.b3.bI.d = this.wasFlying;
 
-    super.markDirty();
+    super.disable();
   }
 
   @Override
@@ -90,17 +90,17 @@ public class FreecamModule extends Module {
         return;
       }
       // hold back outgoing packets of these types while the camera is detached
-      if (!(stackRef.packet instanceof tW)) {
-        if (!(stackRef.packet instanceof gM))
+      if (!(stackRef.stack instanceof tW)) {
+        if (!(stackRef.stack instanceof gM))
         {
-          if (!(stackRef.packet instanceof net.minecraft.q))
+          if (!(stackRef.stack instanceof net.minecraft.q))
           {
-            if (!(stackRef.packet instanceof gW))
+            if (!(stackRef.stack instanceof gW))
             {
-              if (!(stackRef.packet instanceof hv))
+              if (!(stackRef.stack instanceof hv))
               {
-                if (!(stackRef.packet instanceof zG))
-                  if (!(stackRef.packet instanceof eA))
+                if (!(stackRef.stack instanceof zG))
+                  if (!(stackRef.stack instanceof eA))
                   {
                     return;
                   }

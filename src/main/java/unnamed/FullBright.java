@@ -8,7 +8,7 @@ extends Module {
     }
 
     @Override
-    public void onInit() {
+    public void onTick() {
         // Ease the gamma towards full brightness while active, otherwise back to the game's setting
         float smoothTarget = this.enabledSetting.getValue() ? 10.0F : this.mc.i.bm;
         gamma += (smoothTarget - gamma) / 5f;

@@ -38,7 +38,7 @@ public class HomeScreen extends Widget {
                 InputManager.setInputHandler(new SettingsScreen(category));
                 return;
             }
-        InputManager.setInputHandler(new OptionsScreen(ModuleRegistry.modules));
+        InputManager.setInputHandler(new OptionsScreen(ClientOptions.options));
     }
 
     @Override

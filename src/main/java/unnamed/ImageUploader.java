@@ -92,7 +92,7 @@ class ImageUploader extends Thread {
 		}
 		// This runs after success and after any caught Exception, so the module is disabled either
 		// way.
-		this.screenshotModule.callSuperOrigstuff();
+		this.screenshotModule.disableAfterUpload();
 		ConfigFiles.saveMods(); // the command saved it on, and loaded on it could not be switched off
 		this.interrupt();
 	}

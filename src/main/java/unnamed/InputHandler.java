@@ -13,7 +13,7 @@ public class InputHandler
     private static final jd minecraft;
     
     public static void handleKeyboard() {
-        if (SettingsManager.getSetting(ModuleRegistry.modules, "disable").getBooleanValue()) {
+        if (SettingsManager.getSetting(ClientOptions.options, "disable").getBooleanValue()) {
             return;
         }
         if (!InputHandler.minecraft.cA) {
@@ -24,9 +24,9 @@ public class InputHandler
         final char eventCharacter = Keyboard.getEventCharacter();
 
         if (eventKeyState && eventKey != 0) {
-            final int guiKey = SettingsManager.getSetting(ModuleRegistry.modules, "guikeybind").getIntValue();
+            final int guiKey = SettingsManager.getSetting(ClientOptions.options, "guikeybind").getIntValue();
             if (guiKey > 0 && eventKey == guiKey) {
-                final String upperCase = SettingsManager.getSetting(ModuleRegistry.modules, "guitheme").getStringValue().toUpperCase();
+                final String upperCase = SettingsManager.getSetting(ClientOptions.options, "guitheme").getStringValue().toUpperCase();
 
                 if (!upperCase.equalsIgnoreCase(Theme.STANDARDD.title)) {
                     if (upperCase.equalsIgnoreCase(Theme.STANDARDL.title)) {
@@ -45,10 +45,10 @@ public class InputHandler
             }
             HudRenderer.onKeyboard(true, eventKey, eventCharacter);
 
-            for (final NamedValue namedValue : MacroRegistry.macros) {
-                if (namedValue.index == eventKey) {
+            for (final Macro macro : MacroRegistry.macros) {
+                if (macro.key == eventKey) {
 
-                    InputHandler.minecraft.b3.d(namedValue.value);
+                    InputHandler.minecraft.b3.d(macro.message);
 
                 }
             }
@@ -65,7 +65,7 @@ public class InputHandler
             if (!mode.equalsIgnoreCase("press")) {
                 if (!eventKeyState) {
 
-                    module.markDirty();
+                    module.disable();
                     continue;
                 }
 
@@ -84,7 +84,7 @@ public class InputHandler
     
     public static void handleMouse() {
 
-        if (SettingsManager.getSetting(ModuleRegistry.modules, "disable").getBooleanValue()) {
+        if (SettingsManager.getSetting(ClientOptions.options, "disable").getBooleanValue()) {
             return;
 
         }
@@ -97,9 +97,9 @@ public class InputHandler
         if (eventButton >= 0) {
             // mouse buttons are bound as negative key codes
             eventButton -= 100;
-            final int guiKey = SettingsManager.getSetting(ModuleRegistry.modules, "guikeybind").getIntValue();
+            final int guiKey = SettingsManager.getSetting(ClientOptions.options, "guikeybind").getIntValue();
             if (guiKey < 0 && eventButton == guiKey) {
-                final String theme = SettingsManager.getSetting(ModuleRegistry.modules, "guitheme").getStringValue();
+                final String theme = SettingsManager.getSetting(ClientOptions.options, "guitheme").getStringValue();
                 if (theme.equalsIgnoreCase(Theme.STANDARDD.title)) {
                     InputManager.setInputHandler(new MainScreen());
                     return;
@@ -124,7 +124,7 @@ public class InputHandler
                 if (!mode.equalsIgnoreCase("press")) {
                     if (!eventButtonState) {
 
-                        module.markDirty();
+                        module.disable();
                         continue;
                     }
 

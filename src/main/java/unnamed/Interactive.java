@@ -14,7 +14,7 @@ public interface Interactive
     
     void onScroll(final int amount);
     
-    boolean isScrollable();
+    boolean isHovered();
     
     /**
      * Hit test against a rectangle given by corner coordinates, not by width and height.

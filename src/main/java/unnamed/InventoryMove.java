@@ -16,7 +16,7 @@ public class InventoryMove extends Module {
     }
 
     @Override
-    public void onInit() {
+    public void onTick() {
         if (!GameState.isInGame() || !enabledSetting.getValue())
             return;
         if (jd.P().e instanceof k3)

@@ -34,8 +34,8 @@ public class Jesus extends Module
 						return;
 					}
 
-					if (EspHelper.hasSafeSpotAbove(old ? 0.0D : 0.2D)
-						&& !EspHelper.hasSafeSpotAbove(this.mc.b3.av()))
+					if (EspHelper.isLiquidAbove(old ? 0.0D : 0.2D)
+						&& !EspHelper.isLiquidAbove(this.mc.b3.av()))
 					{
 						if (!this.mc.b3.aw())
 						{
@@ -68,12 +68,12 @@ public class Jesus extends Module
 					{
 						if (this.sinking)
 						{
-							if (!EspHelper.hasSafeSpot(0.0D))
+							if (!EspHelper.isLiquidBelow(0.0D))
 							{
 								return;
 							}
 
-							if (EspHelper.hasSafeSpotAbove(old ? 0.0D : 0.2D))
+							if (EspHelper.isLiquidAbove(old ? 0.0D : 0.2D))
 							{
 								return;
 							}

@@ -15,7 +15,7 @@ public class KeyBindButton extends SettingElement {
 	public void keyTyped(boolean parBoolean, int keyCode, char parChar) {
 		// flowFlag is read before the superclass handles the key and is used for the whole switch
 		// below.
-		boolean flowFlag = ScrollState.flowFlag;
+		boolean flowFlag = ExpandableRow.flowFlag;
 		super.keyTyped(parBoolean, keyCode, parChar);
 		if (!parBoolean) {
 			return;
@@ -51,7 +51,7 @@ public class KeyBindButton extends SettingElement {
 			// Mouse buttons are stored as negative codes offset by 100
 			setting.values[0].value = mouseButton - 100;
 			waitingForKey = false;
-			if (!ScrollState.flowFlag) {
+			if (!ExpandableRow.flowFlag) {
 				return;
 			}
 		}

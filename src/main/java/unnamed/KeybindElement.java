@@ -46,7 +46,7 @@ public class KeybindElement extends Widget
             this.binding.value = button - 100;
             this.listening = false;
         }
-        else if (this.isScrollable() && down) {
+        else if (this.isHovered() && down) {
             this.listening = true;
         }
     }

@@ -9,7 +9,7 @@ import net.minecraft.gW;
 import net.minecraft.iQ;
 import net.minecraft.xk;
 
-@Registration(PhaseEvent.class)
+@Registration(WalkingUpdateEvent.class)
 public class KillAura extends Module {
     private final Stopwatch timer = new Stopwatch();
     private float savedYaw;
@@ -25,7 +25,7 @@ public class KillAura extends Module {
 
     @Override
     public void onEvent(Widget2 event) {
-        if (!(event instanceof PhaseEvent))
+        if (!(event instanceof WalkingUpdateEvent))
             return;
         if (event.phase == EventPhase.pre) {
             // aim at the best valid target for the movement packet, then restore the view after it
@@ -38,8 +38,8 @@ public class KillAura extends Module {
             for (Object o : mc.p.s())
                 if (o instanceof xk && TargetChecker.isValidTarget((xk) o, view, range, 360F))
                     targets.add((xk) o);
-            Comparator<xk> order = priority.equalsIgnoreCase("angle") ? new PositionComparator(view)
-                    : priority.equalsIgnoreCase("health") ? new HeightComparator() : new DistanceComparator();
+            Comparator<xk> order = priority.equalsIgnoreCase("angle") ? new AngleComparator(view)
+                    : priority.equalsIgnoreCase("health") ? new HealthComparator() : new DistanceComparator();
             Collections.sort(targets, order);
             target = targets.isEmpty() ? null : targets.get(0);
             if (target != null) {

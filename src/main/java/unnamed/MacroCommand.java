@@ -20,8 +20,8 @@ public class MacroCommand extends Command {
                 return;
             }
             ChatMessages.logMessage("Macros [v][[c]" + MacroRegistry.macros.size() + "[v]][t]:");
-            for (NamedValue macro : MacroRegistry.macros) {
-                ChatMessages.logMessage("  [n]" + Keyboard.getKeyName(macro.index) + "[t]: [v]" + macro.value);
+            for (Macro macro : MacroRegistry.macros) {
+                ChatMessages.logMessage("  [n]" + Keyboard.getKeyName(macro.key) + "[t]: [v]" + macro.message);
             }
         } else if (args.length == 1 && args[0].equalsIgnoreCase("clear")) {
             MacroRegistry.macros.clear();
@@ -38,9 +38,9 @@ public class MacroCommand extends Command {
             String keyName = Keyboard.getKeyName(key);
             if (add) {
                 String message = StringUtils.join(args, " ", 2, args.length);
-                MacroRegistry.macros.add(new NamedValue(keyName, key, message));
+                MacroRegistry.macros.add(new Macro(keyName, key, message));
                 ChatMessages.logMessage("Bound '[v]" + message + "[t]' to [n]" + keyName);
-            } else if (MacroRegistry.macros.removeIf(macro -> macro.index == key)) {
+            } else if (MacroRegistry.macros.removeIf(macro -> macro.key == key)) {
                 ChatMessages.logMessage("Removed the macros of [n]" + keyName);
             } else {
                 ChatMessages.logMessage("[n]" + keyName + "[t] has no macro");

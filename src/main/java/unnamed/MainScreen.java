@@ -8,17 +8,17 @@ import org.lwjgl.opengl.Display;
 
 public class MainScreen extends Widget {
 
-    public static List<GuiButton> buttons = new ArrayList<>();
+    public static List<GuiPanel> panels = new ArrayList<>();
 
     static {
         int i = 0;
 
         for(Category category : Category.values()) {
-            buttons.add(new SettingButton(null, category, 16 + (i % 3 * 216), 16 + (i / 3 * 48), 200, 32));
+            panels.add(new CategoryPanel(null, category, 16 + (i % 3 * 216), 16 + (i / 3 * 48), 200, 32));
             i++;
         }
 
-        buttons.add(new SettingsPanel(null, 16 + (i % 3 * 216), 16 + (i / 3 * 48), 200, 32));
+        panels.add(new SettingsPanel(null, 16 + (i % 3 * 216), 16 + (i / 3 * 48), 200, 32));
     }
 
     public MainScreen() {
@@ -30,7 +30,7 @@ public class MainScreen extends Widget {
     public void init() {
         super.init();
 
-        this.children.addAll(buttons);
+        this.children.addAll(panels);
     }
 
     @Override
@@ -73,7 +73,7 @@ public class MainScreen extends Widget {
 
     @Override
     public void render() {
-        final boolean lightTheme = SettingsManager.getSetting(ModuleRegistry.modules, "guitheme").getStringValue().toUpperCase().equalsIgnoreCase(Theme.STANDARDL.title);
+        final boolean lightTheme = SettingsManager.getSetting(ClientOptions.options, "guitheme").getStringValue().toUpperCase().equalsIgnoreCase(Theme.STANDARDL.title);
 
         DrawUtil.drawRect(0, 0, Display.getWidth(), Display.getHeight(), ColorUtil.withAlpha(0xff000000, lightTheme ? 0.25f : 0.75f));
         super.render();

@@ -16,7 +16,7 @@ public class Memer extends Module
 	}
 
 	@Override
-	public void markDirty()
+	public void disable()
 	{
 		this.timer.reset();
 
@@ -29,7 +29,7 @@ public class Memer extends Module
 			meme.stop();
 		}
 
-		super.markDirty();
+		super.disable();
 	}
 
 	@Override

@@ -43,14 +43,14 @@ public class Module
     }
     
     /**
-     * Flips enabledSetting: if enabled, markDirty clears it; otherwise enable sets it.
+     * Flips enabledSetting: if enabled, disable clears it; otherwise enable sets it.
      */
     public void toggle() {
         final boolean flag = Module.toggling;
         toggled: {
             try {
                 if (this.enabledSetting.getValue()) {
-                    this.markDirty();
+                    this.disable();
                     try {
                         if (!flag) {
                             break toggled;
@@ -81,11 +81,11 @@ public class Module
         this.enabledSetting.value = true;
     }
     
-    public void markDirty() {
+    public void disable() {
         this.enabledSetting.value = false;
     }
     
-    public void onInit() {
+    public void onTick() {
     }
     
     public void onEvent(final Widget2 event) {

@@ -93,13 +93,13 @@ public class ModuleRegistry2 {
             Collection<Module> enabledModules = modules.values();
 
             for (Module module : enabledModules)
-                module.onInit();
+                module.onTick();
         }
     }
 
     public static void registerCoreModules() {
         addModule(new AntiKnockback(), 0, 0, 1);
-        addModule(new ChatModule(), 14);
+        addModule(new AntiSpamModule(), 14);
         addModuleEntry(new AutoArmor(), true);
         addModuleEnabled(new AutoSoup());
         addModuleEntry(new AutoToolModule(), false);
@@ -136,7 +136,7 @@ public class ModuleRegistry2 {
 
     public static void registerDefaultModules()
     {
-        addModuleEntry(new NoResetModule(), true);
+        addModuleEntry(new NoFallModule(), true);
         addModuleEnabled(new NoSlowModule());
         addModule(new Nuker(), modules.size() - 1);
         addModuleEntry(new ParkourModule(), true);
@@ -155,17 +155,17 @@ public class ModuleRegistry2 {
         addModuleEnabled(new StatusHud());
         addModuleEntry(new StepModule(), true);
         addModule(new StorageEsp());
-        addModule(new BreakerModule());
+        addModule(new SurvivalEditModule());
         addModuleEntry(new Timer(), false);
         addModuleEnabled(new TowerModule());
-        addModuleEntry(new ItemEsp(), false);
+        addModuleEntry(new TracersModule(), false);
         addModule(new UnicodeModule(), 1);
         addModule(new VanillaTeleportModule(), modules.isEmpty() ? 1 : 0);
         addModuleEntry(new VaticItem(), true);
         addModule(new ViewClipModule(), -1);
         addModuleEnabled(new WaypointModule());
         addModuleEnabled(new WorldTimeModule());
-        addModuleEnabled(new ScoreboardModule());
+        addModuleEnabled(new XrayModule());
         addModuleEntry(new ZootModule(), true);
     }
 }

@@ -92,8 +92,8 @@ public class NametagsModule extends Module {
 				while (it2.hasNext()) {
 					xk entity = it2.next();
 					b_.c();
-					if (EspHelper.entityLines.containsKey(entity)) {
-						j4 pos = EspHelper.entityLines.get(entity).get(0);
+					if (EspHelper.entityPositions.containsKey(entity)) {
+						j4 pos = EspHelper.entityPositions.get(entity).get(0);
 						if (pos.a <= 1.0) {
 							double distance = this.mc.b3.j(entity);
 							b_.p();

@@ -14,7 +14,7 @@ import net.minecraft.wy;
 import net.minecraft.xv;
 import net.minecraft.zL;
 
-@Registration({PlainWidget.class, PhaseEvent.class, ActionEvent2.class})
+@Registration({PlainWidget.class, WalkingUpdateEvent.class, ActionEvent2.class})
 public class Nuker
 extends Module {
     private float savedYaw;
@@ -77,12 +77,12 @@ extends Module {
                     }
                 }
             }
-        } else if (event instanceof PhaseEvent) {
+        } else if (event instanceof WalkingUpdateEvent) {
             int rangeH;
             int rangeUp;
             int rangeDown;
             gw first;
-            PhaseEvent phaseEvent = (PhaseEvent)event;
+            WalkingUpdateEvent phaseEvent = (WalkingUpdateEvent)event;
             switch (phaseEvent.phase) {
                 case pre: {
                     this.savedYaw = this.mc.b3.ap;
@@ -201,11 +201,11 @@ extends Module {
 
     private void sortTargets(List<gw> targets, String priority, double x, double y, double z) {
         if (priority.equalsIgnoreCase("aim")) {
-            Collections.sort(targets, new DistanceComparator4(new float[]{this.savedYaw, this.savedPitch}));
+            Collections.sort(targets, new HitAngleComparator(new float[]{this.savedYaw, this.savedPitch}));
         } else if (priority.equalsIgnoreCase("nearest")) {
-            Collections.sort(targets, new EntityDistanceComparator(x, y, z));
+            Collections.sort(targets, new HitDistanceComparator(x, y, z));
         } else if (priority.equalsIgnoreCase("flow")) {
-            Collections.sort(targets, new DistanceComparator4(new float[]{this.lastYaw, this.lastPitch}));
+            Collections.sort(targets, new HitAngleComparator(new float[]{this.lastYaw, this.lastPitch}));
         }
     }
 }

@@ -11,12 +11,12 @@ public class OptionCommand extends Command {
         if (args.length < 1 || args.length > 3) {
             throw new ArgCountException();
         }
-        Setting setting = SettingsManager.getSetting(ModuleRegistry.modules, args[0]);
+        Setting setting = SettingsManager.getSetting(ClientOptions.options, args[0]);
         if (setting == null) {
             ChatMessages.logMessage("[e]'[n]" + args[0] + "[e]' is not a valid option");
             return;
         }
-        Setting child = args.length == 1 ? setting : SettingsManager.getSubSetting(ModuleRegistry.modules, args[0], args[1]);
+        Setting child = args.length == 1 ? setting : SettingsManager.getSubSetting(ClientOptions.options, args[0], args[1]);
         if (args.length == 3 && child == null) {
             ChatMessages.logMessage("[e]'[n]" + args[1] + "[e]' is not a valid option for '[n]" + setting.name + "[e]'");
         } else if (args.length == 1 || args.length == 2 && child != null) {

@@ -39,8 +39,8 @@ public class OptionsScreen extends Widget
         panel.children.clear();
         final ScrollPanel scrollPanel = panel;
         final float n = 0.0f;
-        scrollPanel.scrollOffset = n;
-        scrollPanel.scrollVelocity = n;
+        scrollPanel.scrollTarget = n;
+        scrollPanel.scrollPosition = n;
         this.buildEntries(panel, this.options);
     }
     
@@ -80,8 +80,8 @@ public class OptionsScreen extends Widget
                 panel2.children.clear();
                 final ScrollPanel scrollPanel = panel2;
                 final float n = 0.0f;
-                scrollPanel.scrollOffset = n;
-                scrollPanel.scrollVelocity = n;
+                scrollPanel.scrollTarget = n;
+                scrollPanel.scrollPosition = n;
                 ((LabeledButton)this.children.get(4)).label = setting.name;
                 this.buildEntries(panel2, setting.children);
                 return;
@@ -150,7 +150,7 @@ public class OptionsScreen extends Widget
             else if (setting.values[0] instanceof BooleanOption) {
                 panel.children.add(new ToggleElement(panel, i, setting.name, (BooleanOption)setting.values[0], panel.x, panel.y, panel.width - (b ? 40 : 0), 40.0f, 0.0f, i * 40, true));
             }
-            else if (setting.values[0] instanceof ChoiceValue) {
+            else if (setting.values[0] instanceof FloatValue) {
                 panel.children.add(new ValueSlider(panel, i, setting.name, setting.values, panel.x, panel.y, panel.width - (b ? 40 : 0), 40.0f, 0.0f, i * 40, true));
             }
             else if (setting.values[0] instanceof StringValue) {
@@ -159,7 +159,7 @@ public class OptionsScreen extends Widget
                     panel.children.add(new OptionsRow(panel, i, setting.name, setting.values, panel.x, panel.y, panel.width - (b ? 40 : 0), 40.0f, 0.0f, i * 40, true));
                 }
                 else if (setting.values[0] instanceof StringValue) {
-                    panel.children.add(new TextField2(panel, setting.name, (StringValue)setting.values[0], "", 100, panel.x, panel.y, panel.width - (b ? 40 : 0), 40.0f, 0.0f, i * 40, true));
+                    panel.children.add(new TextBox(panel, setting.name, (StringValue)setting.values[0], "", 100, panel.x, panel.y, panel.width - (b ? 40 : 0), 40.0f, 0.0f, i * 40, true));
                 }
             }
             if (b) {

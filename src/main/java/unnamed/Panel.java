@@ -12,12 +12,12 @@ public class Panel extends ScrollPanel {
     public void update() {
         for (Widget widget : children) {
             widget.x = x + widget.offsetX;
-            widget.y = y + widget.offsetY - scrollVelocity;
+            widget.y = y + widget.offsetY - scrollPosition;
             widget.update();
         }
-        hoverProgress += ((isScrollable() ? 1 : 0) - hoverProgress) / 2;
-        scrollOffset = Math.min(Math.max(0, scrollOffset), Math.max(totalHeight(children) - height, 0));
-        scrollVelocity += (scrollOffset - scrollVelocity) / 2;
+        hoverProgress += ((isHovered() ? 1 : 0) - hoverProgress) / 2;
+        scrollTarget = Math.min(Math.max(0, scrollTarget), Math.max(totalHeight(children) - height, 0));
+        scrollPosition += (scrollTarget - scrollPosition) / 2;
     }
 
     @Override

@@ -34,7 +34,7 @@ public class PlayerHook extends js {
 
     @Override
     public void C_3() {
-        PhaseEvent preEvent = new PhaseEvent(EventPhase.pre);
+        WalkingUpdateEvent preEvent = new WalkingUpdateEvent(EventPhase.pre);
         ModuleRegistry2.dispatchEvent(preEvent, true);
 
         if (!preEvent.cancelled && Hooks.phaseHook) {
@@ -64,14 +64,14 @@ public class PlayerHook extends js {
     }
 
     @Override
-    public void a(float amount, float amountX, float amountY) {
+    public void a(float strafe, float forward, float friction) {
         int depth = eventDepth;
 
-        DragAmount preEvent = new DragAmount(EventPhase.pre, amountX, amount, amountY);
+        MoveFlyingEvent preEvent = new MoveFlyingEvent(EventPhase.pre, forward, strafe, friction);
         ModuleRegistry2.dispatchEvent(preEvent, true);
 
         if (!preEvent.cancelled && Hooks.dragHook)
-            super.a(preEvent.amountY, preEvent.amountX, preEvent.amountZ);
+            super.a(preEvent.strafe, preEvent.forward, preEvent.friction);
 
         preEvent.phase = EventPhase.post;
         ModuleRegistry2.dispatchEvent(preEvent, false);
@@ -83,7 +83,7 @@ public class PlayerHook extends js {
 
     @Override
     public void ap_2() {
-        StageEvent preEvent = new StageEvent(EventPhase.pre);
+        LivingUpdateEvent preEvent = new LivingUpdateEvent(EventPhase.pre);
         ModuleRegistry2.dispatchEvent(preEvent, true);
 
         if (!preEvent.cancelled && Hooks.stageHook)
@@ -111,7 +111,7 @@ public class PlayerHook extends js {
 
     @Override
     public void A_2() {
-        WidgetAdapter preEvent = new WidgetAdapter(EventPhase.pre);
+        JumpEvent preEvent = new JumpEvent(EventPhase.pre);
         ModuleRegistry2.dispatchEvent(preEvent, true);
 
         if (!preEvent.cancelled && Hooks.widgetHook)
@@ -126,8 +126,8 @@ public class PlayerHook extends js {
         boolean prevEventPosted = eventDepth != 0;
 
         if (!Hooks.chatHook) return;
-        if (!SettingsManager.getSetting(ModuleRegistry.modules, "disable").getBooleanValue()) {
-            String prefix = SettingsManager.getSetting(ModuleRegistry.modules, "prefix").getStringValue();
+        if (!SettingsManager.getSetting(ClientOptions.options, "disable").getBooleanValue()) {
+            String prefix = SettingsManager.getSetting(ClientOptions.options, "prefix").getStringValue();
             if (message.length() >= prefix.length() && message.substring(0, prefix.length()).equals(prefix)) {
                 CommandDispatcher.runCommand(message.substring(prefix.length(), message.length()));
                 return;

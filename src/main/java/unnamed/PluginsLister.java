@@ -44,14 +44,14 @@ public class PluginsLister extends Module
     }
     
     @Override
-    public void markDirty( )
+    public void disable( )
     {
         listRequested = false;
-        super.markDirty( );
+        super.disable( );
     }
     
     @Override
-    public void onInit( )
+    public void onTick( )
     {
         if( !GameState.isInGame( ) )
             return;
@@ -62,7 +62,7 @@ public class PluginsLister extends Module
                 return;
             
             timer.reset( );
-            markDirty( );
+            disable( );
         }
         catch( ModuleException me )
         {
@@ -117,13 +117,13 @@ public class PluginsLister extends Module
                             
                             if( !DEBUG )
                             {
-                                markDirty( );
+                                disable( );
                                 break;
                             }
                         }
                         
                         ChatMessages.logMessage( new StringBuilder( "[v]Plugins [n]([t]" ).append( plugins.size( ) ).append( "[n])[t]: " ).append( Strings.join( plugins.toArray( new String[plugins.size( )] ), "[v], [t]" ) ).toString( ) );
-                        markDirty( );
+                        disable( );
                         break;
                     }
                     

@@ -14,7 +14,7 @@ public class PresetCommand extends Command {
     
     @Override
     public void execute(String[] args) throws CommandException {
-        boolean feedback = Config.feedback;
+        boolean feedback = HelpCommand.feedback;
         switch( args.length ){
             case 1: {
                 if(args[0].equalsIgnoreCase( "list" )) {
@@ -47,12 +47,12 @@ public class PresetCommand extends Command {
             }
             case 2: {
                 if(args[0].equalsIgnoreCase( "save" )) {
-                    boolean saved = PresetManager.hasPreset(args[1]);
+                    boolean saved = PresetManager.savePreset(args[1]);
                     ChatMessages.logMessage((saved ? "Successfully saved preset " : "Failed to save preset ") + "" + args[1] + "");
                     if(!feedback) return;
                 }
                 if(args[0].equalsIgnoreCase( "load" )) {
-                    boolean loaded = PresetManager.deletePreset(args[1]);
+                    boolean loaded = PresetManager.loadPreset(args[1]);
                     ChatMessages.logMessage((loaded ? "Successfully loaded preset " : "Failed to load preset ") + "" + args[1] + "");
                     if(!feedback) return;
                 }

@@ -23,15 +23,15 @@ public class PresetManager {
     }
 
     /** Saves the preset (the command's "save"). */
-    public static boolean hasPreset(String name) {
-        FileUtil.saveCategory("presets/" + name);
+    public static boolean savePreset(String name) {
+        FileUtil.saveModules("presets/" + name);
         return new File(dir(), name + ".txt").exists();
     }
 
     /** Loads the preset (the command's "load"); false when there is none. */
-    public static boolean deletePreset(String name) {
+    public static boolean loadPreset(String name) {
         if (!new File(dir(), name + ".txt").exists()) return false;
-        FileUtil.loadCategory("presets/" + name);
+        FileUtil.loadModules("presets/" + name);
         return true;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Random;
 
-@Registration(PhaseEvent.class)
+@Registration(WalkingUpdateEvent.class)
 public class RetardModule extends Module {
     private final Random random = new Random();
     private float savedYaw;
@@ -14,7 +14,7 @@ public class RetardModule extends Module {
 
     @Override
     public void onEvent(Widget2 event) {
-        if (!(event instanceof PhaseEvent))
+        if (!(event instanceof WalkingUpdateEvent))
             return;
         // random rotations go out with the movement packet; the view is restored afterwards
         if (event.phase == EventPhase.pre) {

@@ -26,12 +26,12 @@ public class ScreenshotModule extends Module {
     }
 
     @Override
-    public void markDirty() {
+    public void disable() {
 
     }
 
-    final void callSuperOrigstuff() {
-        super.markDirty();
+    final void disableAfterUpload() {
+        super.disable();
     }
 
     public void captureScreen() {

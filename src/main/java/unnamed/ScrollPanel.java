@@ -5,8 +5,8 @@ import java.util.List;
 
 public class ScrollPanel extends Widget
 {
-    public float scrollOffset;
-    public float scrollVelocity;
+    public float scrollTarget;
+    public float scrollPosition;
     
     public ScrollPanel(final Widget parent, final float x, final float y, final float width, final float height, final float offsetX, final float offsetY) {
         super(parent, x, y, width, height, offsetX, offsetY, true);
@@ -18,8 +18,8 @@ public class ScrollPanel extends Widget
         super.init();
         final ScrollPanel scrollPanel = this;
         final float n = 0.0f;
-        scrollPanel.scrollOffset = n;
-        scrollPanel.scrollVelocity = n;
+        scrollPanel.scrollTarget = n;
+        scrollPanel.scrollPosition = n;
     }
     
     @Override
@@ -29,16 +29,16 @@ public class ScrollPanel extends Widget
         float n = this.y;
         for (final Widget widget : this.children) {
             widget.x = this.x;
-            widget.y = n - this.scrollVelocity;
+            widget.y = n - this.scrollPosition;
             n += widget.height;
         }
         super.update();
         // Clamps the target to 0..(content height minus panel height), or to 0 when the content
         // fits.
-        this.scrollOffset = Math.min(Math.max(0.0f, this.scrollOffset), Math.max(this.totalHeight(this.children) - this.height, 0.0f));
-        // scrollVelocity holds the displayed position and eases halfway to the target on each
+        this.scrollTarget = Math.min(Math.max(0.0f, this.scrollTarget), Math.max(this.totalHeight(this.children) - this.height, 0.0f));
+        // scrollPosition holds the displayed position and eases halfway to the target on each
         // update.
-        this.scrollVelocity += (this.scrollOffset - this.scrollVelocity) / 2.0f;
+        this.scrollPosition += (this.scrollTarget - this.scrollPosition) / 2.0f;
     }
     
     @Override
@@ -59,11 +59,11 @@ public class ScrollPanel extends Widget
     @Override
     public void onScroll(final int amount) {
         super.onScroll(amount);
-        if (this.isScrollable()) {
+        if (this.isHovered()) {
             // One wheel notch of 120 units scrolls 64 pixels; positive amounts move the content
             // toward the top.
-            this.scrollOffset -= amount / 120.0f * 64.0f;
-            this.scrollOffset = Math.min(Math.max(0.0f, this.scrollOffset), Math.max(this.totalHeight(this.children) - this.height, 0.0f));
+            this.scrollTarget -= amount / 120.0f * 64.0f;
+            this.scrollTarget = Math.min(Math.max(0.0f, this.scrollTarget), Math.max(this.totalHeight(this.children) - this.height, 0.0f));
         }
     }
     
@@ -85,10 +85,10 @@ public class ScrollPanel extends Widget
             // by scroll fraction over the remaining 100.
             final float height = this.height / (totalHeight / this.height);
             final float n2 = this.height * (1.0f / this.height * height);
-            final float n3 = (this.height - n2) * (this.scrollVelocity / n);
+            final float n3 = (this.height - n2) * (this.scrollPosition / n);
             final float min = Math.min(Math.max(0.0f, height), this.height);
             final float min2 = Math.min(Math.max(0.0f, n3), this.height - min);
-            final boolean b = SettingsManager.getSetting(ModuleRegistry.modules, "guitheme").getStringValue().toUpperCase().equalsIgnoreCase(Theme.STANDARDL.title);
+            final boolean b = SettingsManager.getSetting(ClientOptions.options, "guitheme").getStringValue().toUpperCase().equalsIgnoreCase(Theme.STANDARDL.title);
             // The scrollbar is drawn 4 pixels wide just outside the right edge.
             DrawUtil.drawRect(this.x + this.width, this.y + min2, this.x + this.width + 4.0f, this.y + min2 + min, ColorUtil.withAlpha(ColorUtil.blend(ColorUtil.getThemeColor(), -16777216, b ? 0.0f : 1.0f), 0.75f));
         }

@@ -41,7 +41,7 @@ public class Setting {
 	public Float getFloatValue() {
 		final boolean previousFlag = Setting.flag;
 		if (this.game.bZ) {
-			final Float value = ((ChoiceValue) this.values[0]).getValue();
+			final Float value = ((FloatValue) this.values[0]).getValue();
 			if (xv.u == 0) {
 				return value;
 			}
@@ -49,7 +49,7 @@ public class Setting {
 			return value;
 		}
 		// This fallback reads values[1], so a float setting needs at least two values.
-		return ((ChoiceValue) this.values[1]).getValue();
+		return ((FloatValue) this.values[1]).getValue();
 	}
 
 	public String getStringValue() {

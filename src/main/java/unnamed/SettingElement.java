@@ -1,6 +1,6 @@
 package unnamed;
 
-public class SettingElement extends ScrollState
+public class SettingElement extends ExpandableRow
 {
     public Setting setting;
     
@@ -13,7 +13,7 @@ public class SettingElement extends ScrollState
     public void init() {
         super.init();
         if (!this.setting.children.isEmpty()) {
-            GuiButton.addChildElements(this, this.setting.children, this.width - 10.0f);
+            GuiPanel.addChildElements(this, this.setting.children, this.width - 10.0f);
         }
     }
     

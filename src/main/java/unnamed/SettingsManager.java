@@ -23,7 +23,7 @@ public class SettingsManager {
                 if (!text.equalsIgnoreCase("true") && !text.equalsIgnoreCase("false"))
                     throw new InvalidValueException();
                 value.value = Boolean.valueOf(text);
-            } else if (value instanceof ChoiceValue) {
+            } else if (value instanceof FloatValue) {
                 value.value = Float.valueOf(text);
             } else if (value instanceof IntegerValue) {
                 value.value = Integer.valueOf(text);

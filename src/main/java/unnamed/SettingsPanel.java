@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public class SettingsPanel extends GuiButton {
+public class SettingsPanel extends GuiPanel {
 
 	public SettingsPanel(Widget parent, float parX, float parY, float width, float parHeight) {
 		super(parent, "Settings", -2236963, parX, parY, width, parHeight);
@@ -13,7 +13,7 @@ public class SettingsPanel extends GuiButton {
 	public void init() {
 		super.init();
 
-		List moduleList = ModuleRegistry.modules;
+		List moduleList = ClientOptions.options;
 
 		ScrollPanel scrollPanel;
 		// The scroll panel is 10 narrower and 37 shorter than this panel, and the modules are laid

@@ -6,11 +6,11 @@ import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.Display;
 
 public class SettingsScreen extends Widget{
-	public final Category pack;
+	public final Category category;
 
-	public SettingsScreen(Category pack) {
+	public SettingsScreen(Category category) {
 		super(null, 0, 0, 0, 0, true);
-		this.pack = pack;
+		this.category = category;
 		init();
 	}
 
@@ -26,10 +26,10 @@ public class SettingsScreen extends Widget{
 		children.add(left = new Panel(this, x, y+40, width/3f, height-40, true));
 		children.add(middle = new Panel(this, x+width/3f, y+40, width/3f, height-40, true));
 		children.add(right = new Panel(this, x+width/1.5f, y+40, width/3f, height-40, true));
-		children.add(new LabeledButton(left, pack.title, left.x+40, left.y-40, left.width-40, 40, true, 4));
+		children.add(new LabeledButton(left, category.title, left.x+40, left.y-40, left.width-40, 40, true, 4));
 		children.add(new LabeledButton(middle, "", middle.x, middle.y-40, middle.width, 40, true, 4));
 		children.add(new LabeledButton(right, "", right.x, right.y-40, right.width, 40, true, 4));
-		List<Module> modules = ModuleRegistry2.getModulesByCategory(pack);
+		List<Module> modules = ModuleRegistry2.getModulesByCategory(category);
 		for(int i = 0; i < modules.size(); i++){
 			Module m = modules.get(i);
 			boolean hasSettings = !m.settings.isEmpty();
@@ -53,20 +53,20 @@ public class SettingsScreen extends Widget{
 		Panel left = (Panel) this.children.get(1), middle = (Panel) this.children.get(2), right = (Panel) this.children.get(3);
 		if(child instanceof Button){
 			Button b = (Button) child;
-			if(b.id == -1){
+			if(b.index == -1){
 				InputManager.setInputHandler(new HomeScreen());
 			}
 		}
 		if(child.parent == left){
 			if(child instanceof ToggleElement){
 				ToggleElement t = (ToggleElement) child;
-				((Module) ModuleRegistry2.getModulesByCategory(pack).get(t.slot)).toggle();
+				((Module) ModuleRegistry2.getModulesByCategory(category).get(t.slot)).toggle();
 			} else if(child instanceof Button){
 				Button b = (Button) child;
-				Module m = (Module) ModuleRegistry2.getModulesByCategory(pack).get(b.id);
+				Module m = (Module) ModuleRegistry2.getModulesByCategory(category).get(b.index);
 				middle.children.clear();
-				middle.scrollOffset = 0;
-				middle.scrollVelocity = 0;
+				middle.scrollTarget = 0;
+				middle.scrollPosition = 0;
 				((LabeledButton) children.get(5)).label = m.name;
 				populatePanel(middle, m.settings);
 				right.children.clear();
@@ -78,10 +78,10 @@ public class SettingsScreen extends Widget{
 				t.setting.value = !t.setting.getValue();
 			} else if(child instanceof Button){
 				Button b = (Button) child;
-				Setting s = ModuleRegistry2.getModule(((LabeledButton) children.get(5)).label.toLowerCase().replaceAll(" ", "")).settings.get(b.id);
+				Setting s = ModuleRegistry2.getModule(((LabeledButton) children.get(5)).label.toLowerCase().replaceAll(" ", "")).settings.get(b.index);
 				right.children.clear();
-				right.scrollOffset = 0;
-				right.scrollVelocity = 0;
+				right.scrollTarget = 0;
+				right.scrollPosition = 0;
 				((LabeledButton) children.get(6)).label = s.name;
 				populatePanel(right, s.children);
 			} else if(child instanceof OptionsRow){
@@ -137,12 +137,12 @@ public class SettingsScreen extends Widget{
 				p.children.add(new KeybindElement(p, i, s.name, (IntegerValue) s.values[0], p.x, p.y, p.width-(hasChildren ? 40 : 0), 40, 0, i*40, true));
 			} else if (s.values[0] instanceof BooleanOption){
 				p.children.add(new ToggleElement(p, i, s.name, (BooleanOption) s.values[0], p.x, p.y, p.width-(hasChildren ? 40 : 0), 40, 0, i*40, true));
-			} else if (s.values[0] instanceof ChoiceValue){
+			} else if (s.values[0] instanceof FloatValue){
 				p.children.add(new ValueSlider(p, i, s.name, s.values, p.x, p.y, p.width-(hasChildren ? 40 : 0), 40, 0, i*40, true));
 			} else if (s.values[0] instanceof StringValue && s.values.length > 1){
 				p.children.add(new OptionsRow(p, i, s.name, s.values, p.x, p.y, p.width-(hasChildren ? 40 : 0), 40, 0, i*40, true));
 			} else if(s.values[0] instanceof StringValue){
-				p.children.add(new TextField2(p, s.name, (StringValue) s.values[0], "", 100, p.x, p.y, p.width-(hasChildren ? 40 : 0), 40, 0, i*40, true));
+				p.children.add(new TextBox(p, s.name, (StringValue) s.values[0], "", 100, p.x, p.y, p.width-(hasChildren ? 40 : 0), 40, 0, i*40, true));
 			}
 			if(hasChildren){
 				p.children.add(new Button(p, i, DrawUtil.expandIcon, p.x, p.y, 40, 40, p.width-40, i*40, true));

@@ -16,11 +16,11 @@ public class SneakModule extends Module {
 	}
 	
 	@Override
-	public void markDirty() {
+	public void disable() {
 		if (this.mc.b3 != null) {
 			this.mc.b3.ck.a(new gM(this.mc.b3, net.minecraft.n.STOP_SNEAKING));
 		}
-		super.markDirty();
+		super.disable();
 	}
 
 	@Override

@@ -23,7 +23,7 @@ public class SpamManager {
 	public static void addSpam(String message) {
 		ChatMessages.logMessage("Added '[v]" + message + "[t]' to spam", new Object[0]);
 		SpamManager.spamMessages.add(message);
-		ConfigFiles.saveHud();
+		ConfigFiles.saveSpam();
 	}
 
 	/**
@@ -44,7 +44,7 @@ public class SpamManager {
 		if (isSpam(message)) {
 			ChatMessages.logMessage("Removed '[v]" + message + "[t]' from spam", new Object[0]);
 			SpamManager.spamMessages.removeIf(message::equalsIgnoreCase);
-			ConfigFiles.saveHud();
+			ConfigFiles.saveSpam();
 			if (!FriendManager.flowFlag) {
 				return;
 			}

@@ -11,9 +11,9 @@ public class SpectateModule extends Module {
 	}
 
 	@Override
-	public void markDirty() {
+	public void disable() {
 		this.mc.a(this.mc.b3);
-		super.markDirty();
+		super.disable();
 	}
 
 	@Override

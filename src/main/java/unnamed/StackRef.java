@@ -7,11 +7,11 @@ import net.minecraft.zk;
  */
 public class StackRef extends Widget2
 {
-    public zk stack, packet;
+    public zk stack;
     
     public StackRef(final EventPhase phase, final zk stack) {
         super(phase);
-        this.packet = this.stack = stack;
+        this.stack = stack;
     }
     
 }

@@ -8,11 +8,11 @@ public class StepModule extends Module {
     }
 
     @Override
-    public void markDirty() {
+    public void disable() {
         // back to the game's step height
         if (mc.b3 != null)
             mc.b3.X = 0.6F;
-        super.markDirty();
+        super.disable();
     }
 
     @Override

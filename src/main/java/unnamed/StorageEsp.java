@@ -116,7 +116,7 @@ public class StorageEsp extends Module
 
 						GlState.drawOutsideMask();
 
-						VaticMod.instance.handler.use();
+						VaticMod.instance.shader.use();
 
 						entries = cachedBlocks.iterator();
 
@@ -124,11 +124,11 @@ public class StorageEsp extends Module
 						{
 							RenderEntry block = (RenderEntry)entries.next();
 
-							VaticMod.instance.handler.setColor(block.color);
+							VaticMod.instance.shader.setColor(block.color);
 							DrawUtil.drawBox(block.model.b, block.model.e, block.model.g, block.model.c, block.model.a, block.model.d, new float[0][], -1, 2, block.scale);
 						}
 
-						VaticMod.instance.handler.unuse();
+						VaticMod.instance.shader.unuse();
 						GlState.pop();
 					}
 					else

@@ -310,7 +310,7 @@ public class TextField extends SettingElement {
 	public void render() {
 		// Milliseconds modulo 1000, so the cursor dims for half of every second.
 		boolean blink = Sys.getTime() * 1000 / Sys.getTimerResolution() % 1000 > 500; // text field blinking code
-		boolean lightTheme = SettingsManager.getSetting(ModuleRegistry.modules, "guitheme").getStringValue()
+		boolean lightTheme = SettingsManager.getSetting(ClientOptions.options, "guitheme").getStringValue()
 				.toUpperCase().equalsIgnoreCase(Theme.STANDARDL.title);
 		float orignX = x;
 		float orignY = y;

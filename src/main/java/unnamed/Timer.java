@@ -19,14 +19,14 @@ public class Timer extends Module
     }
     
     @Override
-    public void markDirty( )
+    public void disable( )
     {
         mc.as.c = 1F;
-        super.markDirty( );
+        super.disable( );
     }
     
     @Override
-    public void onInit( )
+    public void onTick( )
     {
     }
 }

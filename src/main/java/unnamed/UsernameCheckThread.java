@@ -14,7 +14,7 @@ class UsernameCheckThread extends Thread {
 
     @Override
     public void run() {
-        boolean loopFlag = Config.loopFlag;
+        boolean loopFlag = HelpCommand.loopFlag;
         List names = NameLookup.getNameHistory(this.args[0]);
         if (!names.isEmpty() && names.size() > 1) {
             Iterator iterator = names.iterator();

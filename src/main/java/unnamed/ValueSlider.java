@@ -3,15 +3,15 @@ package unnamed;
 public class ValueSlider extends Widget {
     public int index;
     public String label;
-    public ChoiceValue[] values;
+    public FloatValue[] values;
     public boolean pressed;
 
     public ValueSlider(Widget parent, final int index, final String label, final DataValue[] dataValues, final float x, final float y, final float width, final float height, final float offsetX, final float offsetY, final boolean clickable) {
         super(parent, x, y, width, height, offsetX, offsetY, clickable);
         this.index = index;
         this.label = label;
-        final ChoiceValue[] values = new ChoiceValue[dataValues.length];
-        for (int i = 0; i < values.length; values[i] = (ChoiceValue)dataValues[i], ++i) {}
+        final FloatValue[] values = new FloatValue[dataValues.length];
+        for (int i = 0; i < values.length; values[i] = (FloatValue)dataValues[i], ++i) {}
         this.values = values;
     }
     
@@ -27,7 +27,7 @@ public class ValueSlider extends Widget {
     @Override
     public void onMouseClicked(final boolean down, final int button) {
         super.onMouseClicked(down, button);
-        this.pressed = (down && this.isScrollable());
+        this.pressed = (down && this.isHovered());
             }
     
     @Override

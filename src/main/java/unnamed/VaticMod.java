@@ -13,11 +13,11 @@ public class VaticMod {
     public static boolean enabled;
 
     public static VaticMod instance;
-    public ShaderProgram handler;
+    public ShaderProgram shader;
 
     public VaticMod() {
         instance = this;
-        handler = new ShaderProgram();
+        shader = new ShaderProgram();
 
         ConfigFiles.loadAll();
         ConfigFiles.saveAll();
@@ -25,18 +25,18 @@ public class VaticMod {
     }
 
     public void dispatchEvents() {
-        if (SettingsManager.getSetting(ModuleRegistry.modules, "disable").getBooleanValue()) {
+        if (SettingsManager.getSetting(ClientOptions.options, "disable").getBooleanValue()) {
             if (InputManager.inputHandler != null) {
                 InputManager.setInputHandler(null);
             }
 
-            for (Object m : ModuleRegistry2.getEnabledModules()) { ((Module) m).markDirty(); }
+            for (Object m : ModuleRegistry2.getEnabledModules()) { ((Module) m).disable(); }
 
         } else if (client.be) {
             InputManager.pollInput();
             ModuleRegistry2.updateModules();
 
-            TextRenderer.update();
+            TickCounter.update();
         }
     }
 
@@ -47,7 +47,7 @@ public class VaticMod {
         net.minecraft.client.b_.p();
         net.minecraft.client.b_.a(widthScale, widthScale, widthScale);
 
-        if (!SettingsManager.getSetting(ModuleRegistry.modules, "disable").getBooleanValue() && client.be) {
+        if (!SettingsManager.getSetting(ClientOptions.options, "disable").getBooleanValue() && client.be) {
             InputManager.drawTooltip();
         }
 

@@ -42,13 +42,13 @@ public class WaypointModule extends Module {
 					}
 					// The labels are drawn in the order this comparator gives, relative to the
 					// player's position.
-					Collections.sort(waypoints, new DistanceComparator3(mc.b3.ah, mc.b3.g, mc.b3.aj));
+					Collections.sort(waypoints, new WaypointDistanceComparator(mc.b3.ah, mc.b3.g, mc.b3.aj));
 					for (Waypoint waypoint : waypoints) {
 						
 						net.minecraft.client.b_.c();
 						
-						if (EspHelper.waypointLines.containsKey(waypoint)) {
-							j4 pos = EspHelper.waypointLines.get(waypoint).get(0);
+						if (EspHelper.waypointPositions.containsKey(waypoint)) {
+							j4 pos = EspHelper.waypointPositions.get(waypoint).get(0);
 							if (pos.a <= 1.0D) {
 								double distance = mc.b3.g(waypoint.x, waypoint.y, waypoint.z);
 								

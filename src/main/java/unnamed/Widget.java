@@ -52,7 +52,7 @@ public class Widget implements Interactive {
             widget.update();
 
         // The widget must hover only if both itself and all its ancestors are being hovered.
-        this.hoverProgress += (((this.isScrollable()) ? 1 : 0) - this.hoverProgress) / 2;
+        this.hoverProgress += (((this.isHovered()) ? 1 : 0) - this.hoverProgress) / 2;
     }
 
     @Override
@@ -67,7 +67,7 @@ public class Widget implements Interactive {
         for(Widget widget : this.children)
             widget.onMouseClicked(down, button);
 
-        if(down && button == 0 && this.isScrollable())
+        if(down && button == 0 && this.isHovered())
             this.onChildAction(this);
     }
 
@@ -79,13 +79,13 @@ public class Widget implements Interactive {
     }
 
     @Override
-    public boolean isScrollable() {
-        return (this.parent == null || (this.parent.isScrollable())) && this.visible && InputHandler.getMouseX() >= this.x && InputHandler.getMouseX() < this.x + this.width && InputHandler.getMouseY() > this.y && InputHandler.getMouseY() <= this.y + this.height;
+    public boolean isHovered() {
+        return (this.parent == null || (this.parent.isHovered())) && this.visible && InputHandler.getMouseX() >= this.x && InputHandler.getMouseX() < this.x + this.width && InputHandler.getMouseY() > this.y && InputHandler.getMouseY() <= this.y + this.height;
     }
 
     @Override
     public boolean contains(float minX, float minY, float maxX, float maxY) {
-        return (this.parent == null || this.parent.isScrollable()) && this.visible && InputHandler.getMouseX() >= minX && InputHandler.getMouseX() < maxX && InputHandler.getMouseY() > minY && InputHandler.getMouseY() <= maxY;
+        return (this.parent == null || this.parent.isHovered()) && this.visible && InputHandler.getMouseX() >= minX && InputHandler.getMouseX() < maxX && InputHandler.getMouseY() > minY && InputHandler.getMouseY() <= maxY;
     }
 
     @Override

@@ -17,13 +17,13 @@ import org.lwjgl.input.Keyboard;
 public class CombatModulesTest extends HostFixture {
     static final List<String> log = new ArrayList<>();
 
-    @Registration(value = PhaseEvent.class, priority = 1)
+    @Registration(value = WalkingUpdateEvent.class, priority = 1)
     static class First extends Module {
         First() { super("zz first", "", Category.MISC, 0); }
         @Override public void onEvent(Widget2 e) { log.add(name + " " + e.getClass().getSimpleName() + " " + e.phase); }
     }
 
-    @Registration({ MotionEvent.class, PhaseEvent.class })
+    @Registration({ MotionEvent.class, WalkingUpdateEvent.class })
     static class Second extends First {
         Second() { name = "zz second"; }
     }
@@ -117,12 +117,12 @@ public class CombatModulesTest extends HostFixture {
         first.enable(); second.enable(); log.clear();
         try {
             player.s_2(); // pre phases highest priority first, post phases in reverse
-            assertEquals(Arrays.asList("zz second MotionEvent pre", "zz second MotionEvent post", "zz first PhaseEvent pre",
-                    "zz second PhaseEvent pre", "zz second PhaseEvent post", "zz first PhaseEvent post"), log);
-            log.clear(); second.markDirty(); GameState.eventsEnabled = false;
+            assertEquals(Arrays.asList("zz second MotionEvent pre", "zz second MotionEvent post", "zz first WalkingUpdateEvent pre",
+                    "zz second WalkingUpdateEvent pre", "zz second WalkingUpdateEvent post", "zz first WalkingUpdateEvent post"), log);
+            log.clear(); second.disable(); GameState.eventsEnabled = false;
             player.s_2(); assertTrue(log.isEmpty());
             GameState.eventsEnabled = true;
-            player.s_2(); assertEquals(Arrays.asList("zz first PhaseEvent pre", "zz first PhaseEvent post"), log);
+            player.s_2(); assertEquals(Arrays.asList("zz first WalkingUpdateEvent pre", "zz first WalkingUpdateEvent post"), log);
         } finally {
             GameState.eventsEnabled = true;
             ModuleRegistry2.modules.remove("zzfirst"); ModuleRegistry2.modules.remove("zzsecond");

@@ -52,12 +52,12 @@ public class CommandsTest extends HostFixture {
                 Thread.sleep(20);
             String all = text(player.chat.subList(chat, player.chat.size()));
             assertTrue(all, all.contains("xXSlayerXx\n") && all.contains("SlayerPvP\n") && CommandServices.insults.stream().anyMatch(all::contains));
-            assertTrue(BlockFilter.entries.contains("264") && BlockFilter.blocks.containsAll(Arrays.asList("1", "56")));
+            assertTrue(BlockFilter.items.contains("264") && BlockFilter.blocks.containsAll(Arrays.asList("1", "56")));
             assertEquals(1, held.h().b());
             say("+enchant 34 3"); assertEquals(2, held.h().b()); say("+enchant clear"); assertEquals(0, held.h().b());
             assertEquals(5f, SettingsManager.getSubSetting(module("nuker").settings, "customdistance", "horizontal").values[0].value);
             assertTrue(FriendManager.isFriend("alex") && WaypointManager.exists("w1") && PresetManager.listPresets().contains("t"));
-            assertEquals(33, MacroRegistry.macros.get(0).index);
+            assertEquals(33, MacroRegistry.macros.get(0).key);
             assertEquals(3f, speed().values[0].value);
             assertEquals("Bob", NameProtection.getAlias("Steve"));
             assertTrue(text(say("+nonsense")).contains("Unknown command. Type '+help' for a list of commands"));

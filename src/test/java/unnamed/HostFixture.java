@@ -57,7 +57,7 @@ public abstract class HostFixture {
 
     /** A client option (prefix, guitheme, disable, ...). */
     protected static Setting opt(String name) {
-        return SettingsManager.getSetting(ModuleRegistry.modules, name);
+        return SettingsManager.getSetting(ClientOptions.options, name);
     }
 
     /** "+mod key": toggles the module; "+mod key setting value" sets one of its settings. */

@@ -27,7 +27,7 @@ public class HudAccountsTest extends HostFixture {
     public void restore() {
         mc.bp = session;
         InputManager.setInputHandler(null);
-        AccountManagerGui.accounts.removeIf(a -> a.name.startsWith("Alex") || a.name.contains("@"));
+        AccountManagerGui.accounts.removeIf(a -> a.login.startsWith("Alex") || a.login.contains("@"));
         ConfigFiles.saveAccounts();
     }
 
@@ -55,14 +55,14 @@ public class HudAccountsTest extends HostFixture {
             screen.onKeyTyped(true, 0, c);
         click(screen, screen.children.get(2), 0); // Add
         int i = AccountManagerGui.accounts.size() - 1;
-        assertEquals("Alex", AccountManagerGui.accounts.get(i).name);
+        assertEquals("Alex", AccountManagerGui.accounts.get(i).login);
         Mouse.setCursorPosition(Display.getWidth() / 2, Display.getHeight() - (32 + i * 36 + 18));
         screen.onMouseClicked(true, 0); // selects its row
         click(screen, screen.children.get(4), 0); // Log in
         awaitLogIn();
         assertEquals("Alex", mc.bp.d());
         click(screen, screen.children.get(3), 0); // Remove
-        assertFalse(AccountManagerGui.accounts.toString(), AccountManagerGui.accounts.stream().anyMatch(a -> a.name.equals("Alex")));
+        assertFalse(AccountManagerGui.accounts.toString(), AccountManagerGui.accounts.stream().anyMatch(a -> a.login.equals("Alex")));
     }
 
     @Test
@@ -73,11 +73,11 @@ public class HudAccountsTest extends HostFixture {
                 drawn.add(text);
             }
         };
-        AccountManagerGui.accounts.add(new ValueEntry("someone@mail.com", "secret", ""));
+        AccountManagerGui.accounts.add(new Account("someone@mail.com", "secret", ""));
         screen.render();
         assertTrue(drawn.toString(), drawn.contains("s*****e@mail.com"));
         Widget password = screen.children.get(1); // its label is drawn as a plain field's is, only the value is masked
-        Widget plain = new TextField2(screen, "Password", new StringValue(""), "", 64, password.x, password.y, password.width, password.height, 0, 0, true);
+        Widget plain = new TextBox(screen, "Password", new StringValue(""), "", 64, password.x, password.y, password.width, password.height, 0, 0, true);
         InputManager.setInputHandler(screen);
         ByteBuffer[] field = new ByteBuffer[2];
         for (int i = 0; i < 2; i++) {
@@ -118,7 +118,7 @@ public class HudAccountsTest extends HostFixture {
             int list = lit(w - 60, 0, w, 200);
             module("fly").enable();
             assertTrue(lit(w - 60, 0, w, 200) > list);
-            module("fly").markDirty();
+            module("fly").disable();
 
             tab.values[0].value = true; // down to Movement, right into its modules, enter toggles the first
             for (int key : new int[] { Keyboard.KEY_DOWN, Keyboard.KEY_RIGHT, Keyboard.KEY_RETURN })
@@ -127,7 +127,7 @@ public class HudAccountsTest extends HostFixture {
             for (int key : new int[] { Keyboard.KEY_RETURN, Keyboard.KEY_LEFT, Keyboard.KEY_UP })
                 key(key, true);
             assertFalse(on("blink") || HudRenderer.open);
-            assertEquals(0, ModuleRegistry.selectedIndex);
+            assertEquals(0, ClientOptions.selectedIndex);
 
             module("statushud").enable();
             cY helmet = new cY(null);
@@ -142,7 +142,7 @@ public class HudAccountsTest extends HostFixture {
             tab.values[0].value = watermark.values[0].value = true;
             player.equipment[4] = null;
             player.effects.clear();
-            module("statushud").markDirty();
+            module("statushud").disable();
         }
     }
 

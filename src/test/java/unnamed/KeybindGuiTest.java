@@ -47,7 +47,7 @@ public class KeybindGuiTest extends HostFixture {
     @After
     public void restore() {
         InputManager.setInputHandler(null);
-        fly.markDirty();
+        fly.disable();
         speed.values[0].value = old[0];
         bind.values[0].value = old[1];
         bind.children.get(0).values[0].value = "press";
@@ -94,7 +94,7 @@ public class KeybindGuiTest extends HostFixture {
             mode.values[0].value = "press";
             bind.values[0].value = Keyboard.KEY_B;
             opt("guikeybind").values[0].value = Keyboard.KEY_RSHIFT;
-            module("blink").markDirty();
+            module("blink").disable();
         }
     }
 
@@ -149,9 +149,9 @@ public class KeybindGuiTest extends HostFixture {
     @Test
     public void standardThemePanelTogglesAModuleAndChangesItsSettings() {
         opt("guitheme").values[0].value = Theme.STANDARDD.title;
-        GuiButton movement = MainScreen.buttons.get(Category.MOVEMENT.ordinal());
-        assertEquals(MainScreen.buttons.get(0).y, MainScreen.buttons.get(2).y, 0); // three categories a row
-        assertEquals(MainScreen.buttons.get(3).y, MainScreen.buttons.get(5).y, 0);
+        GuiPanel movement = MainScreen.panels.get(Category.MOVEMENT.ordinal());
+        assertEquals(MainScreen.panels.get(0).y, MainScreen.panels.get(2).y, 0); // three categories a row
+        assertEquals(MainScreen.panels.get(3).y, MainScreen.panels.get(5).y, 0);
         try {
             MainScreen m = new MainScreen();
             InputManager.setInputHandler(m);

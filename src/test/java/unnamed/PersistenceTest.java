@@ -17,7 +17,7 @@ public class PersistenceTest extends HostFixture {
             for (String line : new String[] { "+waypoint add home", "+friend add Alex", "+mod fly speed 3", "+preset save pt", "+mod fly speed 5",
                     "+mod fly keybind 34", "+mod fly keybind mode hold", "+macro add f +help" })
                 say(line);
-            AccountManagerGui.accounts.add(new ValueEntry("alex@mail.test", "pass:word", "Alex"));
+            AccountManagerGui.accounts.add(new Account("alex@mail.test", "pass:word", "Alex"));
             fly.enabledSetting.value = true;
             ConfigFiles.saveAll();
             WaypointManager.waypoints.clear();
@@ -31,14 +31,14 @@ public class PersistenceTest extends HostFixture {
             ConfigFiles.loadAll();
             assertTrue(WaypointManager.exists("home") && FriendManager.isFriend("Alex") && fly.enabledSetting.value.equals(true));
             assertEquals(Arrays.asList(5f, 34, "hold"), Arrays.asList(speed.values[0].value, key.values[0].value, mode.values[0].value));
-            NamedValue macro = MacroRegistry.macros.get(0);
-            assertEquals("33 +help", macro.index + " " + macro.value);
-            assertTrue(AccountManagerGui.accounts.stream().anyMatch(a -> (a.name + " " + a.password + " " + a.displayName).equals("alex@mail.test pass:word Alex")));
+            Macro macro = MacroRegistry.macros.get(0);
+            assertEquals("33 +help", macro.key + " " + macro.message);
+            assertTrue(AccountManagerGui.accounts.stream().anyMatch(a -> (a.login + " " + a.password + " " + a.username).equals("alex@mail.test pass:word Alex")));
             say("+preset load pt");
             assertEquals(3f, speed.values[0].value);
         } finally {
             fly.enabledSetting.value = false;
-            AccountManagerGui.accounts.removeIf(a -> a.name.equals("alex@mail.test"));
+            AccountManagerGui.accounts.removeIf(a -> a.login.equals("alex@mail.test"));
             for (String line : new String[] { "+waypoint remove home", "+friend remove Alex", "+mod fly speed 1", "+mod fly keybind 0",
                     "+mod fly keybind mode press", "+macro remove f", "+preset clear" })
                 say(line);
@@ -54,13 +54,13 @@ public class PersistenceTest extends HostFixture {
             key(Keyboard.KEY_B, false);
             speed.values[0].value = 4f; // as the click GUI's slider sets it
             VaticMod.instance.refresh();
-            blink.markDirty();
+            blink.disable();
             speed.values[0].value = 1f;
             ConfigFiles.loadAll();
             assertTrue(on("blink"));
             assertEquals(4f, speed.values[0].value);
         } finally {
-            blink.markDirty();
+            blink.disable();
             speed.values[0].value = 1f;
             ConfigFiles.saveAll();
         }

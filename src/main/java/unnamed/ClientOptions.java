@@ -3,13 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ModuleRegistry {
-	public static final List<Setting> modules = new ArrayList();
+public class ClientOptions {
+	public static final List<Setting> options = new ArrayList();
 	
 	public static int selectedIndex = 0;
 	
 	static {
-		modules.add(
+		options.add(
 				new Setting(
 						"Disable",
 						"Disable Vatic until your next restart",
@@ -17,7 +17,7 @@ public class ModuleRegistry {
 						new Setting[] {}
 						)
 				);
-		modules.add(
+		options.add(
 				new Setting(
 						"GUI Theme",
 						"GUI theme style",
@@ -25,7 +25,7 @@ public class ModuleRegistry {
 						new Setting[] {}
 						)
 				);
-		modules.add(
+		options.add(
 				new Setting(
 						"GUI Keybind",
 						"Keybind to open the GUI",
@@ -33,7 +33,7 @@ public class ModuleRegistry {
 						new Setting[] {}
 						)
 				);
-		modules.add(
+		options.add(
 				new Setting(
 						"GUI Color",
 						"GUI theme color",
@@ -47,7 +47,7 @@ public class ModuleRegistry {
 						}
 						)
 				);
-		modules.add(
+		options.add(
 				new Setting(
 						"Prefix",
 						"Chat command identifier",
@@ -55,7 +55,7 @@ public class ModuleRegistry {
 						new Setting[] {}
 						)
 				);
-		modules.add(
+		options.add(
 				new Setting(
 						"Watermark",
 						"Show " + VaticMod.modName + "'s watermark",
@@ -69,7 +69,7 @@ public class ModuleRegistry {
 						}
 						)
 				);
-		modules.add(
+		options.add(
 				new Setting(
 						"Tab GUI",
 						"Show the tab GUI",
@@ -77,7 +77,7 @@ public class ModuleRegistry {
 						new Setting[] {}
 						)
 				);
-		modules.add(
+		options.add(
 				new Setting(
 						"Array List",
 						"Show enabled mods",

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Counts game ticks for the HUD's colour animation. */
-public class TextRenderer {
+public class TickCounter {
     public static int ticks;
 
     public static void update() {

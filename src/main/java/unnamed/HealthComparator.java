@@ -5,7 +5,7 @@ import java.util.Comparator;
 import net.minecraft.client.jd;
 import net.minecraft.xk;
 
-public class HeightComparator implements Comparator<xk>
+public class HealthComparator implements Comparator<xk>
 {
     private final jd minecraft;
     
@@ -17,7 +17,7 @@ public class HeightComparator implements Comparator<xk>
         return (n < n2) ? -1 : ((n > n2) ? 1 : 0);
     }
     
-    public HeightComparator() {
+    public HealthComparator() {
         this.minecraft = jd.P();
     }
 }

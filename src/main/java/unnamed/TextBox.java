@@ -10,7 +10,7 @@ import org.lwjgl.opengl.Display;
  * Single-line editable field bound to a StringValue, with a selection between selectionStart and
  * cursor, word jumps, optional character masking and a length cap.
  */
-public class TextField2 extends Widget {
+public class TextBox extends Widget {
 
    public final StringValue model;
    public final String label;
@@ -25,7 +25,7 @@ public class TextField2 extends Widget {
    public boolean selecting, focused, shiftDown, ctrlDown;
    public final boolean hasReplacement;
 
-   public TextField2(Widget parent, String label, StringValue model, String replacement, int limit, float x, float y, float width, float height, float depth, float scale, boolean visible) {
+   public TextBox(Widget parent, String label, StringValue model, String replacement, int limit, float x, float y, float width, float height, float depth, float scale, boolean visible) {
       super(parent, x, y, width, height, depth, scale, visible);
 
       this.model = model;
@@ -311,9 +311,9 @@ public class TextField2 extends Widget {
    @Override
    public void onMouseClicked(boolean pressed, int button) {
       if (pressed) {
-         // Every press re-evaluates focus, so a press where isScrollable() is false unfocuses the
+         // Every press re-evaluates focus, so a press where isHovered() is false unfocuses the
          // field.
-         focused = isScrollable();
+         focused = isHovered();
 
          if (!focused)
             return;

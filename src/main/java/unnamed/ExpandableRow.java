@@ -4,14 +4,14 @@ package unnamed;
  * A row of the standard click GUI: a 32-high header showing "label: text" (or the name alone when
  * label is empty), filled with the theme colour by animProgress; a right click opens its children below.
  */
-public class ScrollState extends Widget {
+public class ExpandableRow extends Widget {
     public static boolean flowFlag;
     public final String name;
     public String label, text, currentValue;
     public boolean enabled, active, expanded;
     public float animProgress, focusProgress, expandProgress;
 
-    public ScrollState(Widget parent, String label, String text, float x, float y, float width, float height) {
+    public ExpandableRow(Widget parent, String label, String text, float x, float y, float width, float height) {
         super(parent, x, y, width, height, true);
         this.name = this.label = label;
         this.text = text;
@@ -54,7 +54,7 @@ public class ScrollState extends Widget {
 
     @Override
     public void render() {
-        int fg = GuiButton.light() ? 0xFF202020 : -1;
+        int fg = GuiPanel.light() ? 0xFF202020 : -1;
         ColoredFontRenderer f = DrawUtil.font;
         DrawUtil.drawRect(x, y, x + width, y + 32, ColorUtil.withAlpha(ColorUtil.getThemeColor(), Math.max(animProgress, hoverProgress / 4)));
         DrawUtil.drawString(f, label.isEmpty() ? name : label + ": " + text, x + 8, y + 16 - f.getFontHeight() / 2f, fg, false);

@@ -1,7 +1,7 @@
 package unnamed;
 
-public class ChoiceValue extends DataValue {
-    public ChoiceValue(float value) {
+public class FloatValue extends DataValue {
+    public FloatValue(float value) {
         super(Float.valueOf(value));
     }
 

@@ -3,8 +3,8 @@ package unnamed;
 import net.minecraft.hv;
 
 @Registration(StackRef.class)
-public class NoResetModule extends Module {
-    public NoResetModule() {
+public class NoFallModule extends Module {
+    public NoFallModule() {
         super("No Fall", "Take no fall damage", Category.PLAYER, 0);
     }
 

@@ -9,8 +9,8 @@ import net.minecraft.xv;
 /**
  * Orders waypoints nearest first from a reference point that is fixed at construction.
  */
-public class DistanceComparator3 implements Comparator<Waypoint> {
-	public DistanceComparator3(final double refX, final double refY, final double refZ) {
+public class WaypointDistanceComparator implements Comparator<Waypoint> {
+	public WaypointDistanceComparator(final double refX, final double refY, final double refZ) {
 		this.refX = refX;
 		this.refY = refY;
 		this.refZ = refZ;
@@ -18,7 +18,7 @@ public class DistanceComparator3 implements Comparator<Waypoint> {
 
 	@Override
 	public int compare(final Waypoint arg1, final Waypoint arg2) {
-		final boolean debug = DistanceComparator3.flag;
+		final boolean debug = WaypointDistanceComparator.flag;
 		final j4 location = new j4(this.refX, this.refY, this.refZ);
 		final double arg1Distance = this.distance(this.refX, this.refY, this.refZ, arg1.x, arg1.y, arg1.z);
 		final double arg2Distance = this.distance(this.refX, this.refY, this.refZ, arg2.x, arg2.y, arg2.z);

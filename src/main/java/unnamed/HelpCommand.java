@@ -1,16 +1,16 @@
 package unnamed;
 
-public class Config extends Command {
+public class HelpCommand extends Command {
     public static boolean feedback;
     public static boolean loopFlag;
 
-    public Config() {
+    public HelpCommand() {
         super("help", "List the commands or show how to use one", "help [command]");
     }
 
     @Override
     public void execute(String[] args) throws CommandException {
-        String prefix = SettingsManager.getSetting(ModuleRegistry.modules, "prefix").getStringValue();
+        String prefix = SettingsManager.getSetting(ClientOptions.options, "prefix").getStringValue();
         switch (args.length) {
             case 0:
                 ChatMessages.logMessage("Commands [v][[c]" + CommandDispatcher.commands.size() + "[v]][t]:");

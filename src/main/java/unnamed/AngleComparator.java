@@ -5,12 +5,12 @@ import java.util.Comparator;
 import net.minecraft.client.jd;
 import net.minecraft.xk;
 
-public class PositionComparator implements Comparator<xk>
+public class AngleComparator implements Comparator<xk>
 {
 	private final jd client;
 	private float[] target;
 
-	public PositionComparator(float[] target) {
+	public AngleComparator(float[] target) {
 		this.client = jd.P();
 		this.target = target;
 	}

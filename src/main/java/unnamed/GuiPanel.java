@@ -3,20 +3,20 @@ package unnamed;
 import java.util.List;
 
 /** A panel of the standard click GUI: a header to drag, clicked to open a scrolling list of rows. */
-public class GuiButton extends Widget {
+public class GuiPanel extends Widget {
     public final String title;
     public final int color;
     public boolean open, dragging, moved;
     public float openProgress, dragX, dragY;
 
-    public GuiButton(Widget parent, String title, int color, float x, float y, float width, float height) {
+    public GuiPanel(Widget parent, String title, int color, float x, float y, float width, float height) {
         super(parent, x, y, width, height, true);
         this.title = title;
         this.color = color;
     }
 
     public static boolean light() {
-        return SettingsManager.getSetting(ModuleRegistry.modules, "guitheme").getStringValue().equalsIgnoreCase(Theme.STANDARDL.title);
+        return SettingsManager.getSetting(ClientOptions.options, "guitheme").getStringValue().equalsIgnoreCase(Theme.STANDARDL.title);
     }
 
     /** Adds a row per setting to parent: a toggle, keybind, slider, cycling choice or text field. */
@@ -32,7 +32,7 @@ public class GuiButton extends Widget {
     }
 
     static Widget moduleElement(Widget parent, Module module, float width) {
-        return new ScrollState(parent, module.name, "", parent.x, parent.y, width, 32) {
+        return new ExpandableRow(parent, module.name, "", parent.x, parent.y, width, 32) {
             {
                 label = "";
                 addChildElements(this, module.settings, width - 10);
@@ -68,7 +68,7 @@ public class GuiButton extends Widget {
             }
 
             float get(int i) {
-                return ((ChoiceValue) this.setting.values[i]).getValue();
+                return ((FloatValue) this.setting.values[i]).getValue();
             }
 
             public void update() {
@@ -130,9 +130,9 @@ public class GuiButton extends Widget {
 
     /** Whether a panel drawn later (on top) lies under the mouse. */
     boolean covered() {
-        List<GuiButton> panels = MainScreen.buttons;
+        List<GuiPanel> panels = MainScreen.panels;
         for (int i = panels.indexOf(this) + 1; i > 0 && i < panels.size(); i++) {
-            GuiButton panel = panels.get(i);
+            GuiPanel panel = panels.get(i);
             if (contains(panel.x, panel.y, panel.x + panel.width, panel.y + panel.height))
                 return true;
         }

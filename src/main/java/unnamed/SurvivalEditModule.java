@@ -5,20 +5,20 @@ import net.minecraft.j4;
 import net.minecraft.wy;
 import net.minecraft.zL;
 
-@Registration(PhaseEvent.class)
-public class BreakerModule extends Module {
+@Registration(WalkingUpdateEvent.class)
+public class SurvivalEditModule extends Module {
     private float savedYaw;
     private float savedPitch;
     private wy target;
 
-    public BreakerModule() {
+    public SurvivalEditModule() {
         super("Survival Edit", "Break every block in the selection", Category.WORLD, 0);
         settings.add(new Setting("Filter", "Only break the blocks in the filter", new DataValue[] { new BooleanOption(false) }, new Setting[0]));
     }
 
     @Override
     public void onEvent(Widget2 event) {
-        if (!(event instanceof PhaseEvent) || SelectionBounds.pos1 == null || SelectionBounds.pos2 == null)
+        if (!(event instanceof WalkingUpdateEvent) || SelectionBounds.pos1 == null || SelectionBounds.pos2 == null)
             return;
         if (event.phase == EventPhase.pre) {
             savedYaw = mc.b3.ap;

@@ -5,9 +5,9 @@ import java.util.Comparator;
 import net.minecraft.client.jd;
 import net.minecraft.gw;
 
-public class DistanceComparator4 implements Comparator<gw> {
+public class HitAngleComparator implements Comparator<gw> {
 
-    public DistanceComparator4(float[] target) {
+    public HitAngleComparator(float[] target) {
         this.target = target;
     }
 

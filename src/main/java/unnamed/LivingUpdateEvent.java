@@ -1,12 +1,12 @@
 package unnamed;
 
-public class StageEvent extends Widget2 {
+public class LivingUpdateEvent extends Widget2 {
     /**
      * Construct an event with the given phase.
      *
      * @param phase     Event phase
      */
-    public StageEvent(EventPhase phase) {
+    public LivingUpdateEvent(EventPhase phase) {
         super(phase);
     }
 }

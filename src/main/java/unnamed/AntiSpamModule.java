@@ -5,10 +5,10 @@ import java.util.Random;
 import net.minecraft.mD;
 
 @Registration(StackRef.class)
-public class ChatModule extends Module {
+public class AntiSpamModule extends Module {
     private final Random random = new Random();
 
-    public ChatModule() {
+    public AntiSpamModule() {
         super("Anti Spam", "Get past the server's repeated message filter", Category.MISC, 0);
     }
 

@@ -7,13 +7,13 @@ import net.minecraft.gw;
 import net.minecraft.j4;
 import net.minecraft.xv;
 
-public class EntityDistanceComparator implements Comparator<gw> {
+public class HitDistanceComparator implements Comparator<gw> {
     private double originX;
     private double originY;
     private double originZ;
     private final jd minecraft;
 
-    public EntityDistanceComparator(double x, double y, double z) {
+    public HitDistanceComparator(double x, double y, double z) {
         this.minecraft = jd.P();
         this.originX = x;
         this.originY = y;

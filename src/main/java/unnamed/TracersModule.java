@@ -10,8 +10,8 @@ import net.minecraft.xk;
 import org.lwjgl.opengl.GL11;
 
 @Registration(ActionEvent2.class)
-public class ItemEsp extends Module {
-    public ItemEsp() {
+public class TracersModule extends Module {
+    public TracersModule() {
         super("Tracers", "Draw lines to entities", Category.RENDER, 0);
         settings.add(new Setting("Players", "Draw tracers to players", new DataValue[] { new BooleanOption(true) }, ColorUtil.rgba(0, 255, 255, 192, 1F)));
         settings.add(new Setting("Animals", "Draw tracers to animals", new DataValue[] { new BooleanOption(false) }, ColorUtil.rgba(0, 255, 0, 192, 1F)));
@@ -34,7 +34,7 @@ public class ItemEsp extends Module {
         GL11.glDisable(GL11.GL_TEXTURE_2D);
         GL11.glEnable(GL11.GL_BLEND);
         FriendsModule friends = (FriendsModule) ModuleRegistry2.getModule("friends");
-        for (Map.Entry<xk, List<j4>> entry : EspHelper.entityLines.entrySet()) {
+        for (Map.Entry<xk, List<j4>> entry : EspHelper.entityPositions.entrySet()) {
             String type = EspHelper.getEntityType(entry.getKey());
             j4 pos = entry.getValue().get(0);
             if (type == null || entry.getKey() == mc.b3 || pos.a > 1.0 || !SettingsManager.getSetting(settings, type + "s").getBooleanValue())

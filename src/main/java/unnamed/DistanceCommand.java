@@ -1,8 +1,8 @@
 package unnamed;
 
-public class NukerHelperCommand extends Command {
+public class DistanceCommand extends Command {
 
-    public NukerHelperCommand() {
+    public DistanceCommand() {
         super("distance", "Set the nuker's custom block range", "distance <horizontal> <up> <down>");
     }
 

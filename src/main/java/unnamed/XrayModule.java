@@ -1,8 +1,8 @@
 package unnamed;
 
 @Registration({})
-public class ScoreboardModule extends Module {
-    public ScoreboardModule() {
+public class XrayModule extends Module {
+    public XrayModule() {
         super("Xray", "See the blocks of the xray filter through walls", Category.RENDER, 0);
     }
 
@@ -15,8 +15,8 @@ public class ScoreboardModule extends Module {
     }
 
     @Override
-    public void markDirty() {
-        super.markDirty();
+    public void disable() {
+        super.disable();
         if (mc.bh != null)
             mc.bh.v();
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The standard click GUI panel of one category's modules. */
-public class SettingButton extends GuiButton {
+public class CategoryPanel extends GuiPanel {
     public final Category category;
 
-    public SettingButton(Widget parent, Category category, float x, float y, float width, float height) {
+    public CategoryPanel(Widget parent, Category category, float x, float y, float width, float height) {
         super(parent, category.title, -2236963, x, y, width, height);
         this.category = category;
         init();
