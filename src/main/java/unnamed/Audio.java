@@ -23,7 +23,7 @@ public class Audio {
 	}
 
 	/** the sound's samples go to a temporary file that UrlSound streams; null if it cannot be read */
-	public static Scrollable load(URL url) {
+	public static Sound load(URL url) {
 		try (AudioInputStream in = AudioSystem.getAudioInputStream(format, AudioSystem.getAudioInputStream(url))) {
 			File data = File.createTempFile("sound", ".pcm");
 			data.deleteOnExit();

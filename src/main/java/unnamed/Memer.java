@@ -4,8 +4,8 @@ package unnamed;
 public class Memer extends Module
 {
 	private static Meme[] memes = new Meme[12];
-	private static Scrollable hitSound;
-	private static Scrollable deathSound;
+	private static Sound hitSound;
+	private static Sound deathSound;
 	private Stopwatch timer;
 
 	public Memer()
@@ -60,7 +60,7 @@ public class Memer extends Module
 			{
 				case pre:
 				{
-					hitSound.scrollBy(1.0);
+					hitSound.play(1.0);
 				}
 			}
 		}
@@ -73,7 +73,7 @@ public class Memer extends Module
 			{
 				case pre:
 				{
-					deathSound.scrollBy(0.5);
+					deathSound.play(0.5);
 				}
 			}
 		}

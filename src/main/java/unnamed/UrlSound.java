@@ -3,14 +3,14 @@ package unnamed;
 import java.io.IOException;
 import java.net.URL;
 
-public class UrlSound implements Scrollable {
+public class UrlSound implements Sound {
     private URL url;
 
     private long length;
 
-    private AudioMixer manager;
+    private AudioMixer mixer;
 
-    private final int slot;
+    private final int id;
 
     private static final String errorMessage;
 
@@ -44,43 +44,43 @@ public class UrlSound implements Scrollable {
         errorMessage = new String(chars).intern();
     }
 
-    public UrlSound(URL url, long length, AudioMixer manager, int slot) throws IOException {
+    public UrlSound(URL url, long length, AudioMixer mixer, int id) throws IOException {
         this.url = url;
         this.length = length;
-        this.manager = manager;
-        this.slot = slot;
+        this.mixer = mixer;
+        this.id = id;
         this.url.openStream().close();
     }
 
     @Override
-    public void reset() {
-        scrollBy(1.0D);
+    public void play() {
+        play(1.0D);
     }
 
     @Override
-    public void scrollBy(double p) {
-        moveTo(p, 0.0D);
+    public void play(double volume) {
+        play(volume, 0.0D);
     }
 
     @Override
-    public void moveTo(double pos, double end) {
+    public void play(double volume, double pan) {
         try {
-            Sampler input = new SampleReader2(this.url.openStream(), this.length, pos, end, this.slot);
-            this.manager.play(input);
+            Sampler input = new SampleReader2(this.url.openStream(), this.length, volume, pan, this.id);
+            this.mixer.play(input);
         } catch (IOException e) {
             System.err.println(errorMessage);
         }
     }
 
     @Override
-    public void open() {
-        this.manager.stop(this.slot);
+    public void stop() {
+        this.mixer.stop(this.id);
     }
 
     @Override
-    public void close2() {
-        this.manager.stop(this.slot);
-        this.manager = null;
+    public void unload() {
+        this.mixer.stop(this.id);
+        this.mixer = null;
         this.url = null;
     }
 }
