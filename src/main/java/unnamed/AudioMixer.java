@@ -18,7 +18,7 @@ public class AudioMixer implements Runnable {
 	public void add(AudioSource source) { music.add(source); }
 	public void remove(AudioSource source) { music.remove(source); }
 	public void play(Sampler sound) { sounds.add(sound); }
-	public void stop(int id) { for (Sampler s : sounds) if (s.getIndex() == id && sounds.remove(s)) s.tick(); }
+	public void stop(int id) { for (Sampler s : sounds) if (s.getId() == id && sounds.remove(s)) s.close(); }
 
 	public synchronized void mix() {
 		boolean big = Audio.format.isBigEndian();
@@ -26,10 +26,10 @@ public class AudioMixer implements Runnable {
 		for (int i = 0; i < buffer.length; i += 4) {
 			double l = 0, r = 0;
 			for (Sampler s : sounds) {
-				if (s.getTime() <= 0) { sounds.remove(s); s.tick(); continue; }
-				s.load(in, big);
-				l += in[0] * s.getRate() * Math.min(1, 1 - s.getValue());
-				r += in[1] * s.getRate() * Math.min(1, 1 + s.getValue());
+				if (s.getRemaining() <= 0) { sounds.remove(s); s.close(); continue; }
+				s.read(in, big);
+				l += in[0] * s.getVolume() * Math.min(1, 1 - s.getPan());
+				r += in[1] * s.getVolume() * Math.min(1, 1 + s.getPan());
 				framesRead++;
 			}
 			for (AudioSource m : music) if (m.next(in)) {

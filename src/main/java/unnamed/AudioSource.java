@@ -19,15 +19,15 @@ public abstract class AudioSource {
 	public synchronized boolean next(int[] sample) {
 		if (open && looping && isFinished()) setPosition(mark);
 		if (!open || isFinished()) return false;
-		in.load(sample, Audio.format.isBigEndian());
+		in.read(sample, Audio.format.isBigEndian());
 		return true;
 	}
 
 	public synchronized void setPosition(long position) {
-		try { if (in != null) in.tick(); in = reopen(); in.setTime(position); } catch (IOException e) { in = null; }
+		try { if (in != null) in.close(); in = reopen(); in.skip(position); } catch (IOException e) { in = null; }
 	}
 
-	public boolean isFinished() { return in == null || in.getTime() <= 0; }
+	public boolean isFinished() { return in == null || in.getRemaining() <= 0; }
 	public boolean isOpen() { return open; }
 	public void setOpen(boolean open) { this.open = open; }
 	public boolean isLooping() { return looping; }
@@ -38,5 +38,5 @@ public abstract class AudioSource {
 	public void setVolumeLeft(double volume) { this.volume = volume; }
 	public double getVolumeRight() { return pan; }
 	public void setVolumeRight(double pan) { this.pan = pan; }
-	public synchronized void close() { open = false; if (in != null) in.tick(); in = null; }
+	public synchronized void close() { open = false; if (in != null) in.close(); in = null; }
 }

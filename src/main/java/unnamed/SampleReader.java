@@ -2,55 +2,55 @@ package unnamed;
 
 class SampleReader implements Sampler {
 
-	public final int channels;
+	public final int id;
 	private byte[] left;
 	private byte[] right;
 	private int position;
 	private double volume;
 	private double pan;
 	
-	public SampleReader(byte[] leftChannel, byte[] rightChannel, double volume, double pan, int channels) {
+	public SampleReader(byte[] leftChannel, byte[] rightChannel, double volume, double pan, int id) {
 		left  = leftChannel;
 		right = rightChannel;
 		this.volume = (volume >= 0) ? volume : 1.0;
 		this.pan = (pan >= -1 && pan <= 1) ? pan : 0;
 		position = 0;
-		this.channels = channels;
+		this.id = id;
 	}
 
 	@Override
-	public int getIndex() {
-		return channels;
+	public int getId() {
+		return id;
 	}
 
 	@Override
-	public double getRate() {
+	public double getVolume() {
 		return volume;
 	}
 
 	@Override
-	public double getValue() {
+	public double getPan() {
 		return pan;
 	}
 
 	@Override
-	public long getTime() {
+	public long getRemaining() {
 		return left.length - position;
 	}
 
 	@Override
-	public synchronized void setTime(long time) {
-		position += time;
+	public synchronized void skip(long count) {
+		position += count;
 	}
 
 	@Override
-	public void load(int[] sample, boolean loaded) {
+	public void read(int[] sample, boolean bigEndian) {
 		// big-endian when set, little-endian otherwise
-		if(loaded){
+		if(bigEndian){
 			sample[0] = left[position] << 8  | left[position + 1]  & 0x00FF;
 			sample[1] = right[position] << 8 | right[position + 1] & 0x00FF;
 		}
-		if(!loaded || AudioMixer.swap){
+		if(!bigEndian || AudioMixer.swap){
 			sample[0] = left[position  + 1] << 8 | left[position]  & 0x00FF;
 			sample[1] = right[position + 1] << 8 | right[position] & 0x00FF;
 		}
@@ -58,7 +58,7 @@ class SampleReader implements Sampler {
 	}
 
 	@Override
-	public void tick() {
+	public void close() {
 		// move past the end and release the buffers
 		position = left.length + 1;
 		left  = null;

@@ -2,17 +2,17 @@ package unnamed;
 
 public interface Sampler
 {
-    int getIndex();
+    int getId();
     
-    double getRate();
+    double getVolume();
     
-    double getValue();
+    double getPan();
     
-    long getTime();
+    long getRemaining();
     
-    void setTime(final long p0);
+    void skip(final long count);
     
-    void load(final int[] p0, final boolean p1);
+    void read(final int[] sample, final boolean bigEndian);
     
-    void tick();
+    void close();
 }

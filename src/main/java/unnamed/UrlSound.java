@@ -65,7 +65,7 @@ public class UrlSound implements Sound {
     @Override
     public void play(double volume, double pan) {
         try {
-            Sampler input = new SampleReader2(this.url.openStream(), this.length, volume, pan, this.id);
+            Sampler input = new SoundStream(this.url.openStream(), this.length, volume, pan, this.id);
             this.mixer.play(input);
         } catch (IOException e) {
             System.err.println(errorMessage);

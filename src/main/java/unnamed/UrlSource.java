@@ -15,5 +15,5 @@ public class UrlSource extends AudioSource {
 		setPosition(position);
 	}
 
-	protected Sampler reopen() throws IOException { return new SampleReader2(url.openStream(), size, 1, 0, 0); }
+	protected Sampler reopen() throws IOException { return new SoundStream(url.openStream(), size, 1, 0, 0); }
 }

@@ -3,74 +3,74 @@ package unnamed;
 import java.io.IOException;
 import java.io.InputStream;
 
-class SampleReader2 implements Sampler {
+class SoundStream implements Sampler {
 
    private static final String errorMessage;
    private InputStream input;
-   private byte[] headerBuffer;
-   private byte[] buffer;
+   private byte[] frame;
+   private byte[] skipBuffer;
    private long size;
    private long consumed;
-   private double scale;
-   private double offset;
-   public final int mode;
+   private double volume;
+   private double pan;
+   public final int id;
 
 
-   public SampleReader2(InputStream input, long size, double scale, double offset, int mode) {
+   public SoundStream(InputStream input, long size, double volume, double pan, int id) {
       this.input = input;
       this.size = size;
-      if(!(scale >= 0.0D)) {
-         scale = 1.0D;
+      if(!(volume >= 0.0D)) {
+         volume = 1.0D;
       }
 
-      if(!(offset >= -1.0D && offset <= 1.0D)) {
-         offset = 0.0D;
+      if(!(pan >= -1.0D && pan <= 1.0D)) {
+         pan = 0.0D;
       }
 
-      this.scale = scale;
-      this.offset = offset;
+      this.volume = volume;
+      this.pan = pan;
       this.consumed = 0L;
-      this.headerBuffer = new byte[4];
-      this.buffer = new byte[20];
-      this.mode = mode;
+      this.frame = new byte[4];
+      this.skipBuffer = new byte[20];
+      this.id = id;
    }
 
    @Override
-   public int getIndex() {
-      return this.mode;
+   public int getId() {
+      return this.id;
    }
 
    @Override
-   public double getRate() {
-      return this.scale;
+   public double getVolume() {
+      return this.volume;
    }
 
    @Override
-   public double getValue() {
-      return this.offset;
+   public double getPan() {
+      return this.pan;
    }
 
    @Override
-   public long getTime() {
+   public long getRemaining() {
       return this.size - this.consumed;
    }
 
    @Override
-   public void setTime(long time) {
-      if(this.consumed + time >= this.size) {
+   public void skip(long count) {
+      if(this.consumed + count >= this.size) {
          this.consumed = this.size;
       } else {
-         // two bytes are skipped per unit of time
-         long target = time * 2L;
+         // each unit of count is two bytes of the stream
+         long target = count * 2L;
          long skipped = 0L;
 
          int read = 0;
          try {
             while(skipped < target && read != -1) {
                long left = target - skipped;
-               int amount = left > (long)this.buffer.length?this.buffer.length:(int)left;
-               read = this.input.read(this.buffer, 0, amount);
-               skipped += (long)read;
+               int amount = left > this.skipBuffer.length?this.skipBuffer.length:(int)left;
+               read = this.input.read(this.skipBuffer, 0, amount);
+               skipped += read;
             }
          } catch (IOException exception) {
             this.consumed = this.size;
@@ -79,20 +79,20 @@ class SampleReader2 implements Sampler {
          if(read == -1) {
             this.consumed = this.size;
          } else {
-            this.consumed += time;
+            this.consumed += count;
          }
       }
    }
 
    @Override
-   public void load(int[] samples, boolean bigEndian) {
+   public void read(int[] samples, boolean bigEndian) {
       boolean flag = AudioMixer.flag;
       int read = 0;
       int filled = 0;
 
       try {
-         while(filled < this.headerBuffer.length && read != -1) {
-            read = this.input.read(this.headerBuffer, filled, this.headerBuffer.length - filled);
+         while(filled < this.frame.length && read != -1) {
+            read = this.input.read(this.frame, filled, this.frame.length - filled);
             filled += read;
          }
       } catch (IOException exception) {
@@ -102,15 +102,15 @@ class SampleReader2 implements Sampler {
 
       parse: {
          if(bigEndian) {
-            samples[0] = this.headerBuffer[0] << 8 | this.headerBuffer[1] & 255;
-            samples[1] = this.headerBuffer[2] << 8 | this.headerBuffer[3] & 255;
+            samples[0] = this.frame[0] << 8 | this.frame[1] & 255;
+            samples[1] = this.frame[2] << 8 | this.frame[3] & 255;
             if(!flag) {
                break parse;
             }
          }
 
-         samples[0] = this.headerBuffer[1] << 8 | this.headerBuffer[0] & 255;
-         samples[1] = this.headerBuffer[3] << 8 | this.headerBuffer[2] & 255;
+         samples[0] = this.frame[1] << 8 | this.frame[0] & 255;
+         samples[1] = this.frame[3] << 8 | this.frame[2] & 255;
       }
 
       if(read == -1) {
@@ -124,7 +124,7 @@ class SampleReader2 implements Sampler {
    }
 
    @Override
-   public void tick() {
+   public void close() {
       this.consumed = this.size;
 
       try {
@@ -133,8 +133,8 @@ class SampleReader2 implements Sampler {
          ;
       }
 
-      this.headerBuffer = null;
-      this.buffer = null;
+      this.frame = null;
+      this.skipBuffer = null;
    }
 
    static {
