@@ -33,8 +33,8 @@ public class AudioMixer implements Runnable {
 				framesRead++;
 			}
 			for (AudioSource m : music) if (m.next(in)) {
-				l += in[0] * m.getVolumeLeft() * Math.min(1, 1 - m.getVolumeRight());
-				r += in[1] * m.getVolumeLeft() * Math.min(1, 1 + m.getVolumeRight());
+				l += in[0] * m.getVolume() * Math.min(1, 1 - m.getPan());
+				r += in[1] * m.getVolume() * Math.min(1, 1 + m.getPan());
 				framesRead++;
 			}
 			put(i, l, big); put(i + 2, r, big);

@@ -34,9 +34,9 @@ public abstract class AudioSource {
 	public void setLooping(boolean looping) { this.looping = looping; }
 	public long getMarkPosition() { return mark; }
 	public void setMarkPosition(long mark) { this.mark = mark; }
-	public double getVolumeLeft() { return volume; }
-	public void setVolumeLeft(double volume) { this.volume = volume; }
-	public double getVolumeRight() { return pan; }
-	public void setVolumeRight(double pan) { this.pan = pan; }
+	public double getVolume() { return volume; }
+	public void setVolume(double volume) { this.volume = volume; }
+	public double getPan() { return pan; }
+	public void setPan(double pan) { this.pan = pan; }
 	public synchronized void close() { open = false; if (in != null) in.close(); in = null; }
 }

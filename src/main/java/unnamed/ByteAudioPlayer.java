@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ByteAudioPlayer implements SettingsHolder {
+public class ByteAudioPlayer implements MusicPlayer {
 	
 	private byte[] left;
 	private byte[] right;
@@ -20,123 +20,122 @@ public class ByteAudioPlayer implements SettingsHolder {
 	}
 	
 	@Override
-	public void setEnabled(boolean enabled) {
-		stream.setLooping(enabled);
+	public void play(boolean loop) {
+		stream.setLooping(loop);
 		stream.setOpen(true);
 	}
 	
 	@Override
-	public void setEnabledWithValue(boolean enabled, double value){
-		setExpanded(enabled);
-		setScale(value);
+	public void play(boolean loop, double volume){
+		setLooping(loop);
+		setVolume(volume);
 		stream.setOpen(true);
 	}
 	
 	@Override
-	public void setEnabledWithRange(boolean enabled, double valueOne, double valueTwo){
-		setExpanded(enabled);
-		setScale(valueOne);
-		setOpacity(valueTwo);
+	public void play(boolean loop, double volume, double pan){
+		setLooping(loop);
+		setVolume(volume);
+		setPan(pan);
 		stream.setOpen(true);
 	}
 
 	@Override
-	public void resetLayout() {
-		// reset positon, close
+	public void stop() {
+		// reset position, close
 		stream.setOpen(false);
-		kill();
+		rewind();
 	}
 
 	@Override
-	public void flip() {    // close
+	public void pause() {    // close
 		stream.setOpen(false);
 	}
 	
 
 	@Override
-	public void markDirty() {    // open
+	public void resume() {    // open
 		stream.setOpen(true);
 	}
 	
 	@Override
-	public void kill() {
+	public void rewind() {
 		stream.setPosition( 0 );    // reset to zero
 	}
 	
 	@Override
-	public void draw(){
-		long length = stream.getMarkPosition();
-		stream.setPosition(length);
+	public void jumpToLoopMark(){
+		stream.setPosition(stream.getMarkPosition());
 	}
 	
 	@Override
-	public boolean isActive() {    // open
+	public boolean isPlaying() {    // open
 		return stream.isOpen();
 	}
 	
 	@Override
-	public boolean isHovered() {
+	public boolean isFinished() {
 		return stream.isFinished();
 	}
 	
 	@Override
-	public boolean isExpanded() {
+	public boolean isLooping() {
 		return stream.isLooping();
 	}
 	
 	@Override
-	public void setExpanded(boolean expanded){
-		stream.setLooping(expanded);
+	public void setLooping(boolean loop){
+		stream.setLooping(loop);
 	}
 	
 	@Override
-	public int getIndex() {
-		int bitDepth = Audio.format.getFrameSize() / Audio.format.getChannels();
-		return (int)(stream.getMarkPosition() / bitDepth);
+	public int getLoopMarkFrame() {
+		int bytesPerSample = Audio.format.getFrameSize() / Audio.format.getChannels();
+		return (int)(stream.getMarkPosition() / bytesPerSample);
 	}
 	
 	@Override
-	public double getPosition() {
-		int bitDepth = Audio.format.getFrameSize() / Audio.format.getChannels();
-		return stream.getMarkPosition() / (Audio.format.getFrameRate() * bitDepth);
+	public double getLoopMarkSeconds() {
+		int bytesPerSample = Audio.format.getFrameSize() / Audio.format.getChannels();
+		return stream.getMarkPosition() / (Audio.format.getFrameRate() * bytesPerSample);
 	}
 	
 	@Override
-	public void setIndex(int index) {
-		long time = index * (Audio.format.getFrameSize() / Audio.format.getChannels());
-		stream.setMarkPosition(time);
+	public void setLoopMarkFrame(int frame) {
+		long mark = frame * (Audio.format.getFrameSize() / Audio.format.getChannels());
+		stream.setMarkPosition(mark);
 	}
 	
 	@Override
-	public void setPosition(double position) {
-		int bitDepth = Audio.format.getFrameSize() / Audio.format.getChannels();
-		long time = (long)(position * Audio.format.getFrameRate()) * bitDepth;
-		stream.setMarkPosition( time );
+	public void setLoopMarkSeconds(double seconds) {
+		int bytesPerSample = Audio.format.getFrameSize() / Audio.format.getChannels();
+		long mark = (long)(seconds * Audio.format.getFrameRate()) * bytesPerSample;
+		stream.setMarkPosition( mark );
 	}
 	
 	@Override
-	public double getScale() {
-		return stream.getVolumeLeft();
+	public double getVolume() {
+		return stream.getVolume();
 	}
 	
 	@Override
-	public void setScale(double value) {
-		if(value >= 0) stream.setVolumeLeft(value);
+	public void setVolume(double volume) {
+		if(volume >= 0) stream.setVolume(volume);
 	}
 	
 	@Override
-	public double getOpacity(){
-		return stream.getVolumeRight();
+	public double getPan(){
+		return stream.getPan();
 	}
 	
 	@Override
-	public void setOpacity(double value){
-		if(value >= -1 && value <= 1)
-			stream.setVolumeRight(value);
+	public void setPan(double pan){
+		if(pan >= -1 && pan <= 1)
+			stream.setPan(pan);
 	}
 
 	@Override
-	public void refresh() {
+	public void unload() {
 		// de-reference everything
 		mixer.remove(stream);
 		stream.close();
