@@ -20,12 +20,8 @@ public class Memer extends Module
 	{
 		this.timer.reset();
 
-		Meme[] all = memes;
-
-		for (int count = all.length, index = 0; index < count; ++index)
+		for (Meme meme : memes)
 		{
-			Meme meme = all[index];
-
 			meme.stop();
 		}
 
@@ -38,12 +34,8 @@ public class Memer extends Module
 		super.enable();
 		if (GameState.isInGame())
 		{
-			Meme[] all = memes;
-
-			for (int count = all.length, index = 0; index < count; ++index)
+			for (Meme meme : memes)
 			{
-				Meme meme = all[index];
-
 				meme.start();
 			}
 		}
@@ -54,9 +46,9 @@ public class Memer extends Module
 	{
 		if (event instanceof ComponentRef)
 		{
-			ComponentRef appear = (ComponentRef)event;
+			ComponentRef hit = (ComponentRef)event;
 
-			switch (appear.phase)
+			switch (hit.phase)
 			{
 				case pre:
 				{
@@ -80,18 +72,14 @@ public class Memer extends Module
 
 		if (event instanceof ActionEvent2)
 		{
-			ActionEvent2 action = (ActionEvent2)event;
+			ActionEvent2 render = (ActionEvent2)event;
 
-			switch (action.phase)
+			switch (render.phase)
 			{
 				case pre:
 				{
-					Meme[] all = memes;
-
-					for (int count = all.length, index = 0; index < count; ++index)
+					for (Meme meme : memes)
 					{
-						Meme meme = all[index];
-
 						meme.update();
 					}
 				}
