@@ -22,17 +22,17 @@ public class ColoredFontRenderer extends FontAtlas {
 	protected ew italicFont;
 	protected ew boldItalicFont;
 
-	public ColoredFontRenderer(Font f, boolean antiAias, boolean fractional) {
-		super(f, antiAias, fractional);
+	public ColoredFontRenderer(Font font, boolean antialias, boolean fractionalMetrics) {
+		super(font, antialias, fractionalMetrics);
 		initColorCodes();
 		setupFonts();
 	}
 
 	public float drawStringWithShadow(String string, double x, double y, int color) {
 		// The shadow is drawn first, one unit down and right, so the main text lands on top of it.
-		float width1 = renderString(string, x + 1, y + 1, color, true);
-		float width2 = renderString(string, x, y, color, false);
-		return Math.max(width1, width2);
+		float shadowWidth = renderString(string, x + 1, y + 1, color, true);
+		float textWidth = renderString(string, x, y, color, false);
+		return Math.max(shadowWidth, textWidth);
 	}
 
 	public float drawString(String string, float x, float y, int color) {
@@ -65,9 +65,9 @@ public class ColoredFontRenderer extends FontAtlas {
 			color = (color & 16579836) >> 2 | color & -16777216;
 		}
 
-		Glyph[] inGlyphs = glyphs;
+		Glyph[] currentGlyphs = glyphs;
 		// The alpha from the caller's color is kept through every later color change.
-		float r = (color >> 24 & 255) / 255.0F;
+		float alpha = (color >> 24 & 255) / 255.0F;
 		boolean random = false;
 		boolean bold = false;
 		boolean italic = false;
@@ -76,12 +76,12 @@ public class ColoredFontRenderer extends FontAtlas {
 		if (1 != 0) {
 			GL11.glPushMatrix();
 			net.minecraft.client.b_.c();
-			net.minecraft.client.b_.a(770, 771);
-			net.minecraft.client.b_.a((color >> 16 & 255) / 255.0F, (color >> 8 & 255) / 255.0F, (color & 255) / 255.0F, r);
+			net.minecraft.client.b_.a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+			net.minecraft.client.b_.a((color >> 16 & 255) / 255.0F, (color >> 8 & 255) / 255.0F, (color & 255) / 255.0F, alpha);
 			int length = string.length();
 			net.minecraft.client.b_.m();
 			net.minecraft.client.b_.d(texture.b());
-			GL11.glBindTexture(3553, texture.b());
+			GL11.glBindTexture(GL11.GL_TEXTURE_2D, texture.b());
 			for (int i = 0; i < length; i++) {
 				char c = string.charAt(i);
 				// 167 is '§'. A '§' as the last character is drawn as an ordinary glyph.
@@ -96,7 +96,7 @@ public class ColoredFontRenderer extends FontAtlas {
 						strikethrough = false;
 						underline = false;
 						net.minecraft.client.b_.d(texture.b());
-						inGlyphs = glyphs;
+						currentGlyphs = glyphs;
 						if (code < 0 || code > 15) {
 							code = 15;
 						}
@@ -106,17 +106,17 @@ public class ColoredFontRenderer extends FontAtlas {
 							code += 16;
 						}
 						int colorCode = colorCodes[code];
-						net.minecraft.client.b_.a((colorCode >> 16 & 255) / 255.0F, (colorCode >> 8 & 255) / 255.0F, (colorCode & 255) / 255.0F, r);
+						net.minecraft.client.b_.a((colorCode >> 16 & 255) / 255.0F, (colorCode >> 8 & 255) / 255.0F, (colorCode & 255) / 255.0F, alpha);
 					} else if (code == 16) {
 						random = true;
 					} else if (code == 17) {
 						bold = true;
 						if (italic) {
 							net.minecraft.client.b_.d(boldItalicFont.b());
-							inGlyphs = boldItalicGlyphs;
+							currentGlyphs = boldItalicGlyphs;
 						} else {
 							net.minecraft.client.b_.d(boldFont.b());
-							inGlyphs = boldGlyphs;
+							currentGlyphs = boldGlyphs;
 						}
 					} else if (code == 18) {
 						strikethrough = true;
@@ -126,10 +126,10 @@ public class ColoredFontRenderer extends FontAtlas {
 						italic = true;
 						if (bold) {
 							net.minecraft.client.b_.d(boldItalicFont.b());
-							inGlyphs = boldItalicGlyphs;
+							currentGlyphs = boldItalicGlyphs;
 						} else {
 							net.minecraft.client.b_.d(italicFont.b());
-							inGlyphs = italicGlyphs;
+							currentGlyphs = italicGlyphs;
 						}
 					} else if (code == 21) {
 						random = false;
@@ -137,33 +137,32 @@ public class ColoredFontRenderer extends FontAtlas {
 						italic = false;
 						strikethrough = false;
 						underline = false;
-						net.minecraft.client.b_.a((color >> 16 & 255) / 255.0F, (color >> 8 & 255) / 255.0F, (color & 255) / 255.0F, r);
+						net.minecraft.client.b_.a((color >> 16 & 255) / 255.0F, (color >> 8 & 255) / 255.0F, (color & 255) / 255.0F, alpha);
 						net.minecraft.client.b_.d(texture.b());
-						inGlyphs = glyphs;
+						currentGlyphs = glyphs;
 					}
 					// Skips the code letter so it is never drawn.
 					i++;
 					continue;
 				}
 				// Characters outside the 256-entry glyph tables are not drawn and add no width.
-				if (c < inGlyphs.length && c >= 0) {
-					GL11.glBegin(4);
-					drawChar(inGlyphs, c, ( float ) x, ( float ) y);
+				if (c < currentGlyphs.length && c >= 0) {
+					GL11.glBegin(GL11.GL_TRIANGLES);
+					drawChar(currentGlyphs, c, ( float ) x, ( float ) y);
 					GL11.glEnd();
 					if (strikethrough) {
-						drawLine(x, y + inGlyphs[c].height / 2, x + inGlyphs[c].width - 8, y + inGlyphs[c].height / 2, 1.0F);
+						drawLine(x, y + currentGlyphs[c].height / 2, x + currentGlyphs[c].width - glyphPadX, y + currentGlyphs[c].height / 2, 1.0F);
 					}
 					if (underline) {
-						drawLine(x, y + inGlyphs[c].height - 2, x + inGlyphs[c].width - 8, y + inGlyphs[c].height - 2, 1.0F);
+						drawLine(x, y + currentGlyphs[c].height - 2, x + currentGlyphs[c].width - glyphPadX, y + currentGlyphs[c].height - 2, 1.0F);
 					}
 
-					// The advance of width - 8 must match getStringWidth, or measured and drawn
+					// The advance of width - glyphPadX must match getStringWidth, or measured and drawn
 					// widths drift apart.
-					x += inGlyphs[c].width - 8 + 0;
+					x += currentGlyphs[c].width - glyphPadX + baseOffset;
 				}
 			}
-			// 3155 and 4352 are GL_POLYGON_SMOOTH_HINT and GL_DONT_CARE.
-			GL11.glHint(3155, 4352);
+			GL11.glHint(GL11.GL_POLYGON_SMOOTH_HINT, GL11.GL_DONT_CARE);
 			GL11.glPopMatrix();
 			return ( float ) x / 2;
 		}
@@ -176,7 +175,7 @@ public class ColoredFontRenderer extends FontAtlas {
 			return 0;
 		}
 		int width = 0;
-		Glyph[] rGlyphs = glyphs;
+		Glyph[] currentGlyphs = glyphs;
 		boolean bold = false;
 		boolean italic = false;
 		int length = string.length();
@@ -192,30 +191,30 @@ public class ColoredFontRenderer extends FontAtlas {
 				if (code < 16) {
 					bold = false;
 					italic = false;
-					rGlyphs = glyphs;
+					currentGlyphs = glyphs;
 				} else if (code == 17) {
 					bold = true;
 					if (italic) {
-						rGlyphs = boldItalicGlyphs;
+						currentGlyphs = boldItalicGlyphs;
 					} else {
-						rGlyphs = boldGlyphs;
+						currentGlyphs = boldGlyphs;
 					}
 				} else if (code == 20) {
 					italic = true;
 					if (bold) {
-						rGlyphs = boldItalicGlyphs;
+						currentGlyphs = boldItalicGlyphs;
 					} else {
-						rGlyphs = italicGlyphs;
+						currentGlyphs = italicGlyphs;
 					}
 				} else if (code == 21) {
 					bold = false;
 					italic = false;
-					rGlyphs = glyphs;
+					currentGlyphs = glyphs;
 				}
 				i++;
-			} else if (c < rGlyphs.length
+			} else if (c < currentGlyphs.length
 					&& c >= 0) {
-				width += rGlyphs[c].width - 8 + 0;
+				width += currentGlyphs[c].width - glyphPadX + baseOffset;
 			}
 		}
 
@@ -228,22 +227,22 @@ public class ColoredFontRenderer extends FontAtlas {
 	}
 
 	@Override
-	public void setFont(Font parFont) {
+	public void setFont(Font font) {
 		// The style textures are built from the base font and flags, so every change rebuilds
 		// them.
-		super.setFont(parFont);
+		super.setFont(font);
 		setupFonts();
 	}
 
 	@Override
-	public void setAntialias(boolean parBoolean) {
-		super.setAntialias(parBoolean);
+	public void setAntialias(boolean antialias) {
+		super.setAntialias(antialias);
 		setupFonts();
 	}
 
 	@Override
-	public void setFractionalMetrics(boolean parBoolean) {
-		super.setFractionalMetrics(parBoolean);
+	public void setFractionalMetrics(boolean fractionalMetrics) {
+		super.setFractionalMetrics(fractionalMetrics);
 		setupFonts();
 	}
 
@@ -253,62 +252,61 @@ public class ColoredFontRenderer extends FontAtlas {
 		boldItalicFont = createTexture(font.deriveFont(Font.BOLD | Font.ITALIC), antialias, fractionalMetrics, boldItalicGlyphs);
 	}
 
-	private void drawLine(double x, double y, double x1, double y1, float width) {
-		// 3553 is GL_TEXTURE_2D. Texturing is off while the line draws and back on for the glyphs
-		// that follow.
-		GL11.glDisable(3553);
+	private void drawLine(double x1, double y1, double x2, double y2, float width) {
+		// Texturing is off while the line draws and back on for the glyphs that follow.
+		GL11.glDisable(GL11.GL_TEXTURE_2D);
 		GL11.glLineWidth(width);
-		GL11.glBegin(1);
-		GL11.glVertex2d(x, y);
+		GL11.glBegin(GL11.GL_LINES);
 		GL11.glVertex2d(x1, y1);
+		GL11.glVertex2d(x2, y2);
 		GL11.glEnd();
-		GL11.glEnable(3553);
+		GL11.glEnable(GL11.GL_TEXTURE_2D);
 	}
 
 	public List<String> listFormattedStringToWidth(String s, double maxStringWidth) {
-		List<String> words = new ArrayList<>();
+		List<String> lines = new ArrayList<>();
 
 		// Text that already fits is returned as a single line.
 		if (getStringWidth(s) > maxStringWidth) {
-			String[] wordz = s.split(" ");
+			String[] words = s.split(" ");
 			String leftToFit = "";
 			char lastTag = 65535;
 
-			for (String w : wordz) {
-				for (int i = 0; i < w.toCharArray().length; i++) {
-					char c = w.toCharArray()[i];
+			for (String word : words) {
+				for (int i = 0; i < word.toCharArray().length; i++) {
+					char c = word.toCharArray()[i];
 
-					if ((c == 167) && (i < w.toCharArray().length - 1)) {
-						lastTag = w.toCharArray()[(i + 1)];
+					if ((c == 167) && (i < word.toCharArray().length - 1)) {
+						lastTag = word.toCharArray()[(i + 1)];
 					}
 				}
 
 				// A word that would bring the line to or past the limit starts a new line.
-				if (getStringWidth(leftToFit + w + " ") < maxStringWidth) {
-					leftToFit = leftToFit + w + " ";
+				if (getStringWidth(leftToFit + word + " ") < maxStringWidth) {
+					leftToFit = leftToFit + word + " ";
 				} else {
-					words.add(leftToFit);
-					leftToFit = ("\u00a7" + lastTag) + w + " ";
+					lines.add(leftToFit);
+					leftToFit = ("\u00a7" + lastTag) + word + " ";
 				}
 			}
 
 			if (leftToFit.length() > 0) {
 				if (getStringWidth(leftToFit) < maxStringWidth) {
-					words.add(("\u00a7" + lastTag) + leftToFit + " ");
+					lines.add(("\u00a7" + lastTag) + leftToFit + " ");
 				} else {
 					// A leftover that is still too wide is split character by character.
 					List<String> letters = listFormattedCharsToWidth(leftToFit, maxStringWidth);
-					words.addAll(letters);
+					lines.addAll(letters);
 				}
 			}
 		} else {
-			words.add(s);
+			lines.add(s);
 		}
-		return words;
+		return lines;
 	}
 
 	public List<String> listFormattedCharsToWidth(String s, double maxStringWidth) {
-		List<String> words = new ArrayList<>();
+		List<String> lines = new ArrayList<>();
 		String leftToFit = "";
 		char lastTag = 65535;
 
@@ -322,38 +320,38 @@ public class ColoredFontRenderer extends FontAtlas {
 			if (getStringWidth(leftToFit + c) < maxStringWidth) {
 				leftToFit = leftToFit + c;
 			} else {
-				words.add(leftToFit);
+				lines.add(leftToFit);
 				leftToFit = ("\u00a7" + lastTag) + String.valueOf(c);
 			}
 		}
 
 		if (leftToFit.length() > 0) {
-			words.add(leftToFit);
+			lines.add(leftToFit);
 		}
-		return words;
+		return lines;
 	}
 
 	private void initColorCodes() {
 		for (int i = 0; i < 32; i++) {
 			// Bit 3 adds 85 to every channel, and bits 2, 1 and 0 add 170 to red, green and blue.
 			// For example, 12 gives 0xFF5555.
-			int j = (i >> 3 & 0x1) * 85;
-			int k = (i >> 2 & 0x1) * 170 + j;
-			int l = (i >> 1 & 0x1) * 170 + j;
-			int i1 = (i >> 0 & 0x1) * 170 + j;
+			int base = (i >> 3 & 0x1) * 85;
+			int red = (i >> 2 & 0x1) * 170 + base;
+			int green = (i >> 1 & 0x1) * 170 + base;
+			int blue = (i >> 0 & 0x1) * 170 + base;
 
 			if (i == 6) {
-				k += 85;
+				red += 85;
 			}
 
 			// Indices 16-31 repeat 0-15 at a quarter of the brightness, so 31 gives 0x3F3F3F.
 			if (i >= 16) {
-				k /= 4;
-				l /= 4;
-				i1 /= 4;
+				red /= 4;
+				green /= 4;
+				blue /= 4;
 			}
 
-			colorCodes[i] = ((k & 0xFF) << 16 | (l & 0xFF) << 8 | i1 & 0xFF);
+			colorCodes[i] = ((red & 0xFF) << 16 | (green & 0xFF) << 8 | blue & 0xFF);
 		}
 	}
 }

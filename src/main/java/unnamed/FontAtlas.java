@@ -47,14 +47,14 @@ public class FontAtlas {
 
         try {
             return new ew(image);
-        } catch (NullPointerException cntHurtMePls) {
-            cntHurtMePls.printStackTrace();
+        } catch (NullPointerException e) {
+            e.printStackTrace();
             return null;
         }
     }
 
     protected BufferedImage renderGlyphs(Font font, boolean antialias, boolean fractionalMetrics, Glyph[] glyphs) {
-        BufferedImage image = new BufferedImage(512, 512, BufferedImage.TYPE_INT_ARGB);
+        BufferedImage image = new BufferedImage(atlasWidth, atlasHeight, BufferedImage.TYPE_INT_ARGB);
         Graphics2D graphics = (Graphics2D) image.getGraphics();
 
         graphics.setFont(font);
@@ -63,7 +63,7 @@ public class FontAtlas {
         graphics.setColor(new Color(255, 255, 255, 0));
 
         // Rectangle with above color to clear image
-        graphics.fillRect(0, 0, 512, 512);
+        graphics.fillRect(0, 0, atlasWidth, atlasHeight);
 
         // Set color white to render characters with white
         graphics.setColor(Color.WHITE);
@@ -93,11 +93,11 @@ public class FontAtlas {
             Rectangle2D bounds = fontMetrics.getStringBounds(String.valueOf(ch), graphics);
 
             // Set glyph width and height
-            glyph.width = bounds.getBounds().width + 8;
+            glyph.width = bounds.getBounds().width + glyphPadX;
             glyph.height = bounds.getBounds().height;
 
             // Go to next row if tex overflow for this row will occur.
-            if(charX + glyph.width >= 512) {
+            if(charX + glyph.width >= atlasWidth) {
                 charX = 0;
                 charY += rowHeight;
                 rowHeight = 0;
@@ -134,26 +134,26 @@ public class FontAtlas {
         }
     }
 
-    protected void drawQuad(float x, float y, float width, float height, float atlasX, float atlasY, float atlasWidth, float atlasHeight) {
+    protected void drawQuad(float x, float y, float width, float height, float srcX, float srcY, float srcWidth, float srcHeight) {
         boolean counting = countQuads;
 
         // Correct texture coordinates.
-        float u = atlasX / 512.0F;
-        float v = atlasY / 512.0F;
-        float U = atlasWidth / 512.0F;
-        float V = atlasHeight / 512.0F;
+        float u = srcX / atlasWidth;
+        float v = srcY / atlasHeight;
+        float uWidth = srcWidth / atlasWidth;
+        float vHeight = srcHeight / atlasHeight;
 
-        GL11.glTexCoord2f(u + U, v);
+        GL11.glTexCoord2f(u + uWidth, v);
         GL11.glVertex2d(x + width, y);
         GL11.glTexCoord2f(u, v);
         GL11.glVertex2d(x, y);
-        GL11.glTexCoord2f(u, v + V);
+        GL11.glTexCoord2f(u, v + vHeight);
         GL11.glVertex2d(x, y + height);
-        GL11.glTexCoord2f(u, v + V);
+        GL11.glTexCoord2f(u, v + vHeight);
         GL11.glVertex2d(x, y + height);
-        GL11.glTexCoord2f(u + U, v + V);
+        GL11.glTexCoord2f(u + uWidth, v + vHeight);
         GL11.glVertex2d(x + width, y + height);
-        GL11.glTexCoord2f(u + U, v);
+        GL11.glTexCoord2f(u + uWidth, v);
         GL11.glVertex2d(x + width, y);
 
         if(counting) {
@@ -189,7 +189,7 @@ public class FontAtlas {
         int width = 0;
         for(char c : str.toCharArray()) {
             if(c < this.glyphs.length) {
-                width += this.glyphs[c].width - 8 + this.baseOffset;
+                width += this.glyphs[c].width - glyphPadX + this.baseOffset;
             }
         }
         return width / 2;
