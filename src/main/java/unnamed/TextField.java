@@ -14,7 +14,7 @@ public class TextField extends SettingElement {
 	private final float borderSize = 2;
 	private int cursorPos, selectionAnchor;
 	private int maxLength;
-	private boolean focused, hovered, shiftDown, ctrlDown;
+	private boolean selecting, focused, shiftDown, ctrlDown;
 	private boolean hasSuffix;
 
 	public TextField(Widget parent, Setting setting, String label, String suffix, int maxLength, float x, float y, float width, float height) {
@@ -38,47 +38,46 @@ public class TextField extends SettingElement {
 	@Override
 	public void update() {
 		super.update();
-		if (hovered) { // update cursor/selection pos
-			if (focused) {
-				// focused is cleared by every mouse event, including the button release, so the
+		if (focused) { // update cursor/selection pos
+			if (selecting) {
+				// selecting is cleared by every mouse event, including the button release, so the
 				// cursor follows the mouse only while the button is held. That drags a selection
 				// out from the anchor set on press.
 				cursorPos = cursorIndexAt(setting.getRawValue(), DrawUtil.font, x + 8, InputHandler.getMouseX(), scrollOffset);
 			}
-		} else { // cursor to the end if not hovered
+		} else { // cursor to the end if not focused
 			cursorPos = setting.getRawValue().length();
 			selectionAnchor = cursorPos;
 			targetScrollOffset = 0;
 		}
 		cursorPos = Math.min(Math.max(0, cursorPos), setting.getRawValue().length());
-		if (hovered) {
+		if (focused) {
 			// Keeps the cursor between x + 8 and x + width - 8 by shifting the target scroll. A
 			// cursor 20 px past the right limit moves targetScrollOffset 20 px left.
-			float cursorScrollOffset = x + 8 + DrawUtil.font.getStringWidth(formatText(setting.getRawValue().substring(0, cursorPos))) + targetScrollOffset;
-			if (cursorScrollOffset < x + 8) targetScrollOffset += (x + 8) - cursorScrollOffset;
-			else if (cursorScrollOffset > x + width - 8) targetScrollOffset += (x + width - 8) - cursorScrollOffset;
+			float cursorX = x + 8 + DrawUtil.font.getStringWidth(formatText(setting.getRawValue().substring(0, cursorPos))) + targetScrollOffset;
+			if (cursorX < x + 8) targetScrollOffset += (x + 8) - cursorX;
+			else if (cursorX > x + width - 8) targetScrollOffset += (x + width - 8) - cursorX;
 		}
 		// Each update halves the remaining gap, so these values ease toward their targets without
 		// overshooting.
-		cursorAnim += ((hovered ? 1 : 0) - cursorAnim) / 2;
+		cursorAnim += ((focused ? 1 : 0) - cursorAnim) / 2;
 		scrollOffset += (targetScrollOffset - scrollOffset) / 2;
-		active = hovered;
+		active = focused;
 		focusProgress += (((active ? 0.5f : 0) - focusProgress) / 2);
 	}
 
 	@Override
 	public void keyTyped(boolean keyState, int keyCode, char typedChar) {
-		// These are the LWJGL codes for left and right shift (42, 54) and left and right control
-		// (29, 157). A release stores false; shift is followed even while the field is not hovered,
-		// so a release elsewhere doesn't leave it held for the next click.
-		if (keyCode == 42 || keyCode == 54) {
+		// A release stores false; shift is followed even while the field is not focused, so a
+		// release elsewhere doesn't leave it held for the next click.
+		if (keyCode == Keyboard.KEY_LSHIFT || keyCode == Keyboard.KEY_RSHIFT) {
 			shiftDown = keyState;
 		}
-		if (hovered && (keyCode == 29 || keyCode == 157)) {
+		if (focused && (keyCode == Keyboard.KEY_LCONTROL || keyCode == Keyboard.KEY_RCONTROL)) {
 			ctrlDown = keyState;
 		}
 		if (keyState) {
-			if (hovered) {
+			if (focused) {
 				if (isAllowedChar(typedChar)) {
 					// selected text, replace
 					if (selectionAnchor != cursorPos) {
@@ -93,7 +92,7 @@ public class TextField extends SettingElement {
 				}
 				switch (keyCode) {
 					case Keyboard.KEY_ESCAPE: {
-						hovered = false;
+						focused = false;
 						break;
 					}
 					case Keyboard.KEY_HOME: {
@@ -110,7 +109,7 @@ public class TextField extends SettingElement {
 					}
 					case Keyboard.KEY_LEFT: {
 						if (Keyboard.isKeyDown(Keyboard.KEY_LCONTROL) || Keyboard.isKeyDown(Keyboard.KEY_RCONTROL)) {
-							int tagEndPos = -1;
+							int boundary = -1;
 							try {
 								for (int countPos = Math.max(cursorPos - 1, 0); countPos >= 0; countPos--) {
 									// Stops on a space that is at least two characters back, or
@@ -118,7 +117,7 @@ public class TextField extends SettingElement {
 									// after it.
 									if (String.valueOf(setting.getRawValue().charAt(countPos)).equalsIgnoreCase(" ") || countPos == 0) {
 										if (Math.abs(cursorPos - countPos) > 1 || countPos == 0) {
-											tagEndPos = countPos;
+											boundary = countPos;
 											break;
 										}
 									}
@@ -126,8 +125,8 @@ public class TextField extends SettingElement {
 							} catch (Exception ignored) {
 								// an empty text has no word to jump over
 							}
-							if (tagEndPos != -1) {
-								cursorPos = tagEndPos;
+							if (boundary != -1) {
+								cursorPos = boundary;
 							}
 						} else {
 							cursorPos--;
@@ -138,19 +137,19 @@ public class TextField extends SettingElement {
 					}
 					case Keyboard.KEY_RIGHT: {
 						if (Keyboard.isKeyDown(Keyboard.KEY_LCONTROL) || Keyboard.isKeyDown(Keyboard.KEY_RCONTROL)) {
-							int tagEndPos = -1;
+							int boundary = -1;
 							for (int countPos = cursorPos; countPos < setting.getRawValue().length(); countPos++) {
 								// Lands one past the space, or at the text end, so repeated
 								// presses walk word by word to the end.
 								if (String.valueOf(setting.getRawValue().charAt(countPos)).equalsIgnoreCase(" ") || countPos == setting.getRawValue().length() - 1) {
 									if (Math.abs(cursorPos - countPos) > 1 || countPos == setting.getRawValue().length() - 1) {
-										tagEndPos = countPos + 1;
+										boundary = countPos + 1;
 										break;
 									}
 								}
 							}
-							if (tagEndPos != -1) {
-								cursorPos = tagEndPos;
+							if (boundary != -1) {
+								cursorPos = boundary;
 							}
 						} else {
 							cursorPos++;
@@ -166,20 +165,20 @@ public class TextField extends SettingElement {
 								if (cursorPos > selectionAnchor)
 									cursorPos -= Math.max(selectionAnchor, cursorPos) - Math.min(selectionAnchor, cursorPos);
 							} else if (Keyboard.isKeyDown(Keyboard.KEY_LCONTROL) || Keyboard.isKeyDown(Keyboard.KEY_RCONTROL)) {
-								int tagEndPos = -1;
+								int boundary = -1;
 								for (int countPos = cursorPos; countPos < setting.getRawValue().length(); countPos++) {
 									if (String.valueOf(setting.getRawValue().charAt(countPos)).equalsIgnoreCase(" ") || countPos == setting.getRawValue().length() - 1) {
 										if (Math.abs(cursorPos - countPos) > 1 || countPos == setting.getRawValue().length() - 1) {
 											// Removes up to, but not including, the next space; at
 											// the last character the end index moves past it so
 											// the tail is removed too.
-											tagEndPos = countPos + (countPos == setting.getRawValue().length() - 1 ? 1 : 0);
+											boundary = countPos + (countPos == setting.getRawValue().length() - 1 ? 1 : 0);
 											break;
 										}
 									}
 								}
-								if (tagEndPos != -1) {
-									setting.values[0].value = replaceRange(setting.getRawValue(), "", cursorPos, tagEndPos);
+								if (boundary != -1) {
+									setting.values[0].value = replaceRange(setting.getRawValue(), "", cursorPos, boundary);
 								}
 							} else {
 								setting.values[0].value = replaceRange(setting.getRawValue(), "", cursorPos, cursorPos + 1);
@@ -195,20 +194,20 @@ public class TextField extends SettingElement {
 								if (cursorPos > selectionAnchor)
 									cursorPos -= Math.max(selectionAnchor, cursorPos) - Math.min(selectionAnchor, cursorPos);
 							} else if (Keyboard.isKeyDown(Keyboard.KEY_LCONTROL) || Keyboard.isKeyDown(Keyboard.KEY_RCONTROL)) {
-								int tagEndPos = -1;
+								int boundary = -1;
 								for (int countPos = Math.max(cursorPos - 1, 0); countPos >= 0; countPos--) {
 									if (String.valueOf(setting.getRawValue().charAt(countPos)).equalsIgnoreCase(" ") || countPos == 0) {
 										if (Math.abs(cursorPos - countPos) > 1 || countPos == 0) {
 											// Keeps the space before the removed word. Only at
 											// index 0 is everything up to the cursor removed.
-											tagEndPos = countPos + (countPos == 0 ? 0 : 1);
+											boundary = countPos + (countPos == 0 ? 0 : 1);
 											break;
 										}
 									}
 								}
-								if (tagEndPos != -1) {
-									setting.values[0].value = replaceRange(setting.getRawValue(), "", tagEndPos, cursorPos);
-									cursorPos = tagEndPos;
+								if (boundary != -1) {
+									setting.values[0].value = replaceRange(setting.getRawValue(), "", boundary, cursorPos);
+									cursorPos = boundary;
 								}
 							} else {
 								// At index 0 replaceRange clamps -1 to 0 and removes nothing; the
@@ -292,12 +291,12 @@ public class TextField extends SettingElement {
 	@Override
 	public void mouseClicked(boolean buttonState, int buttonID) {
 		super.mouseClicked(buttonState, buttonID);
-		focused = false;
+		selecting = false;
 		if (buttonState && buttonID == 0) {
 			// Only the top 32 px count as the field. The rest of height holds child elements.
-			hovered = contains(x, y, x + width, y + 32);
-			if (hovered) {
-				focused = true;
+			focused = contains(x, y, x + width, y + 32);
+			if (focused) {
+				selecting = true;
 				cursorPos = cursorIndexAt(setting.getRawValue(), DrawUtil.font, x + 8, InputHandler.getMouseX(), scrollOffset);
 				// With shift held the old anchor stays, so a shift-click extends the selection.
 				if (!shiftDown)
@@ -312,18 +311,18 @@ public class TextField extends SettingElement {
 		boolean blink = Sys.getTime() * 1000 / Sys.getTimerResolution() % 1000 > 500; // text field blinking code
 		boolean lightTheme = SettingsManager.getSetting(ClientOptions.options, "guitheme").getStringValue()
 				.toUpperCase().equalsIgnoreCase(Theme.STANDARDL.title);
-		float orignX = x;
-		float orignY = y;
+		float savedX = x;
+		float savedY = y;
 		// Rounded for pixel-aligned drawing. The fractional position is restored at the end so
 		// animations keep their precision.
 		x = Math.round(x);
 		y = Math.round(y);
-		int borderColor = (lightTheme) ? -14671840 : ColorUtil.blend(-1, -14671840, 1 - (hovered ? 1 : hoverProgress));
-		borderColor = ColorUtil.withAlpha(borderColor, 0.5f + (hovered ? 1 : hoverProgress) / 2);
-		int cursorColor = ColorUtil.blend(-1, -14671840, 1 - (hovered ? 1 : hoverProgress));
+		int textColor = (lightTheme) ? -14671840 : ColorUtil.blend(-1, -14671840, 1 - (focused ? 1 : hoverProgress));
+		textColor = ColorUtil.withAlpha(textColor, 0.5f + (focused ? 1 : hoverProgress) / 2);
+		int cursorColor = ColorUtil.blend(-1, -14671840, 1 - (focused ? 1 : hoverProgress));
 		// During the dim half-second the cursor alpha falls to a fifth.
-		int borderColorAnimated = ColorUtil.withAlpha(cursorColor, cursorAnim / (blink ? 5 : 1));
-		int highlightColor = ColorUtil.blend(-1, -14671840, 1 - (hovered ? 1 : hoverProgress));
+		int blinkingCursorColor = ColorUtil.withAlpha(cursorColor, cursorAnim / (blink ? 5 : 1));
+		int highlightColor = ColorUtil.blend(-1, -14671840, 1 - (focused ? 1 : hoverProgress));
 		highlightColor = ColorUtil.withAlpha(highlightColor, 0.25f);
 		int fillColor = ColorUtil.getThemeColor();
 		DrawUtil.drawRect(x, y, x + width, y + 32, ColorUtil.withAlpha(fillColor, focusProgress));
@@ -339,24 +338,24 @@ public class TextField extends SettingElement {
 		DrawUtil.roundedRect(selectionStart, y + height / 2 - DrawUtil.font.getFontHeight() / 2f, selectionEnd,
 				y + height / 2 + DrawUtil.font.getFontHeight() / 2f, new float[]{0, 0}, 0, highlightColor);
 		float cursorXPos = (x + 8 + scrollOffset + DrawUtil.font.getStringWidth(formatText(setting.getRawValue().substring(0, cursorPos))));
-		if (hovered) {
+		if (focused) {
 			DrawUtil.roundedRect(cursorXPos - 1, y + height / 2 - DrawUtil.font.getFontHeight() / 2f, cursorXPos + 1,
-					y + height / 2 + DrawUtil.font.getFontHeight() / 2f, new float[]{0, 0}, 0, borderColorAnimated);
+					y + height / 2 + DrawUtil.font.getFontHeight() / 2f, new float[]{0, 0}, 0, blinkingCursorColor);
 		}
-		// The label prefix shows only when not hovered, when update() has also reset the scroll to
+		// The label prefix shows only when not focused, when update() has also reset the scroll to
 		// 0.
-		String text = ((hovered ? "" : label + ": ")) + formatText(setting.getRawValue());
+		String text = ((focused ? "" : label + ": ")) + formatText(setting.getRawValue());
 		DrawUtil.drawString(DrawUtil.font, text, x + 8 + scrollOffset, y + height / 2 - DrawUtil.font.getFontHeight() / 2f,
-				new float[]{0, 0}, 0, borderColor, false);
+				new float[]{0, 0}, 0, textColor, false);
 		GlState.pop();
 		// Children are drawn only once the expand animation is past three quarters.
 		if (expandProgress > 0.75f) {
 			if (!children.isEmpty())
-				DrawUtil.drawRect(x + 5, y + 32 + 5, x + width - 5, y + height - 5, (int) 0x40000000);
+				DrawUtil.drawRect(x + 5, y + 32 + 5, x + width - 5, y + height - 5, 0x40000000);
 			super.render();
 		}
-		x = orignX;
-		y = orignY;
+		x = savedX;
+		y = savedY;
 	}
 
 	private String formatText(String text) {
@@ -374,17 +373,17 @@ public class TextField extends SettingElement {
 	}
 
 	private int findWordStart(String input, int startIndex) {
-		for (int c = startIndex; c >= 0; --c) {
-			if (input.charAt(c) == ' ')
-				return c;
+		for (int i = startIndex; i >= 0; --i) {
+			if (input.charAt(i) == ' ')
+				return i;
 		}
 		return startIndex;
 	}
 
 	private int findWordEnd(String input, int startIndex) {
-		for (int c = startIndex; c < input.length(); ++c) {
-			if (input.charAt(c) == ' ')
-				return c;
+		for (int i = startIndex; i < input.length(); ++i) {
+			if (input.charAt(i) == ' ')
+				return i;
 		}
 		return startIndex;
 	}
@@ -427,9 +426,9 @@ public class TextField extends SettingElement {
 	private int cursorIndexAt(String text, ColoredFontRenderer font, float textX, int mouseX, float scrollOffset) {
 		int charBeforeWidth = -1;
 		int charWidth = -1;
-		for (int c = 0; c <= text.length(); ++c) {
-			int prefixBeforeWidth = font.getStringWidth(formatText(text.substring(0, Math.max(c - 1, 0))));
-			int prefixWidth = font.getStringWidth(formatText(text.substring(0, c)));
+		for (int i = 0; i <= text.length(); ++i) {
+			int prefixBeforeWidth = font.getStringWidth(formatText(text.substring(0, Math.max(i - 1, 0))));
+			int prefixWidth = font.getStringWidth(formatText(text.substring(0, i)));
 			if (prefixWidth > mouseX - textX - scrollOffset) {
 				charBeforeWidth = prefixBeforeWidth;
 				charWidth = prefixWidth;
@@ -443,9 +442,9 @@ public class TextField extends SettingElement {
 				? charBeforeWidth : charWidth;
 		// Maps the chosen pixel width back to a character index. A width not matched here stays a
 		// pixel value, and the clamp below caps it at the text length.
-		for (int c = 0; c < text.length(); ++c) {
-			if (font.getStringWidth(formatText(text.substring(0, c))) == indexResult) {
-				indexResult = c;
+		for (int i = 0; i < text.length(); ++i) {
+			if (font.getStringWidth(formatText(text.substring(0, i))) == indexResult) {
+				indexResult = i;
 				break;
 			}
 		}
