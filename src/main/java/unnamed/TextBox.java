@@ -25,13 +25,13 @@ public class TextBox extends Widget {
    public boolean selecting, focused, shiftDown, ctrlDown;
    public final boolean hasReplacement;
 
-   public TextBox(Widget parent, String label, StringValue model, String replacement, int limit, float x, float y, float width, float height, float depth, float scale, boolean visible) {
-      super(parent, x, y, width, height, depth, scale, visible);
+   public TextBox(Widget parent, String label, StringValue model, String replacement, int maxLength, float x, float y, float width, float height, float offsetX, float offsetY, boolean clickable) {
+      super(parent, x, y, width, height, offsetX, offsetY, clickable);
 
       this.model = model;
       this.label = label;
       this.replacement = replacement;
-      this.maxLength = limit;
+      this.maxLength = maxLength;
       hasReplacement = replacement.length() > 0;
 
       cursor = model.getValue().length();
@@ -58,7 +58,7 @@ public class TextBox extends Widget {
       selectionStart = Math.min(Math.max(0, selectionStart), model.getValue().length());
 
       if (focused) {
-         float caretX = x + 8 + DrawUtil.font.getStringWidth(replaceSeparator(model.getValue().substring(0, cursor))) + scrollTarget;
+         float caretX = x + 8 + DrawUtil.font.getStringWidth(formatText(model.getValue().substring(0, cursor))) + scrollTarget;
 
          // Shifts the scroll target just enough to keep the caret inside the 8-pixel inset on both
          // sides.
@@ -274,7 +274,7 @@ public class TextBox extends Widget {
                try {
                   // If this call throws, clip stays empty and the paste is dropped.
                   clip = kd.a_3();
-               } catch (Exception eeeee) {}
+               } catch (Exception ignored) {}
                // pasted text keeps only what typing accepts
                StringBuilder allowed = new StringBuilder();
                for (char c : clip.toCharArray()) if (isAllowedChar(c)) allowed.append(c);
@@ -328,14 +328,14 @@ public class TextBox extends Widget {
       } else selecting = false;
    }
 
-   private String replaceSeparator(String text) {
-      String par1 = hasReplacement ? "." :"";
-      String par2 = hasReplacement ? replacement : "";
+   private String formatText(String text) {
+      String pattern = hasReplacement ? "." :"";
+      String substitute = hasReplacement ? replacement : "";
       // With a non-empty replacement the pattern "." is a regex matching every character, so each
       // character is drawn as the replacement; the replacement string is itself read by
       // replaceAll, so "$" and "\" in it are special. Widths are always measured on this masked
       // form so the caret lines up with the drawn text.
-      return text.replaceAll(par1, par2);
+      return text.replaceAll(pattern, substitute);
    }
 
    private boolean isAllowedChar(char input) {
@@ -361,68 +361,64 @@ public class TextBox extends Widget {
       return index;
    }
 
-   private String deleteCharAt(String par1, int par2) {
+   private String deleteCharAt(String text, int index) {
       try {
-         int par3 = par2;
-         par2--;
-         String par4 = par1.substring(0, par2);
-         String par5 = par1.substring(par3, par1.length());
-         return par4 + par5;
-      } catch (Exception eeeeeeee) {
-         return par1;
+         String before = text.substring(0, index - 1);
+         String after = text.substring(index, text.length());
+         return before + after;
+      } catch (Exception ignored) {
+         return text;
       }
    }
 
    /**
     * An index outside the text returns the text unchanged.
     */
-   private String insertAt(String par1, String par2, int par3) {
+   private String insertAt(String text, String insertion, int index) {
       try {
-         int par4 = par3;
-         String par5 = par1.substring(0, par4);
-         String par6 = par1.substring(par4, par1.length());
-         return par5 + par2 + par6;
-      } catch (Exception eeeeeeec) {
-         return par1;
+         String before = text.substring(0, index);
+         String after = text.substring(index, text.length());
+         return before + insertion + after;
+      } catch (Exception ignored) {
+         return text;
       }
    }
 
-   private String replaceRange(String global, String replacement, int start, int end) {
+   private String replaceRange(String text, String replacement, int start, int end) {
       // Both ends are clamped and may come in either order: "abcdefg" with 5, 2 yields "ab" +
       // replacement + "fg".
-      start = Math.min(Math.max(0, start), global.length());
-      end = Math.min(Math.max(0, end), global.length());
-      String target = global;
-      String before = target.substring(0, start > end ? end : start);
-      String after = target.substring(start > end ? start : end, target.length());
+      start = Math.min(Math.max(0, start), text.length());
+      end = Math.min(Math.max(0, end), text.length());
+      String before = text.substring(0, start > end ? end : start);
+      String after = text.substring(start > end ? start : end, text.length());
       return before + replacement + after;
    }
 
-   private int indexAtX(String text, ColoredFontRenderer fr, float x, int mx, float scroll) {
+   private int indexAtX(String text, ColoredFontRenderer font, float textX, int mouseX, float scroll) {
       int previous = -1, next = -1;
 
       // Finds the first prefix wider than the mouse offset, then picks whichever of that prefix
       // and the one a character shorter is nearer the mouse.
       for (int i = 0; i <= text.length(); i++) {
-         int prevLength = fr.getStringWidth(replaceSeparator(text.substring(0, Math.max(i - 1, 0))));
-         int nextLength = fr.getStringWidth(replaceSeparator(text.substring(0, i)));
+         int prevWidth = font.getStringWidth(formatText(text.substring(0, Math.max(i - 1, 0))));
+         int nextWidth = font.getStringWidth(formatText(text.substring(0, i)));
 
-         if (nextLength > mx - x - scroll) {
-            previous = prevLength;
-            next = nextLength;
+         if (nextWidth > mouseX - textX - scroll) {
+            previous = prevWidth;
+            next = nextWidth;
             break;
          }
       }
 
-      if (mx - x - scroll >= fr.getStringWidth(replaceSeparator(text)))
-         next = fr.getStringWidth(replaceSeparator(text));
+      if (mouseX - textX - scroll >= font.getStringWidth(formatText(text)))
+         next = font.getStringWidth(formatText(text));
 
-      int target = Math.abs(mx - x - scroll - previous) < Math.abs(mx - x - scroll - next) ? previous : next;
+      int target = Math.abs(mouseX - textX - scroll - previous) < Math.abs(mouseX - textX - scroll - next) ? previous : next;
 
       // Maps the chosen pixel width back to a character index; the first prefix with that width
       // wins.
       for (int i = 0; i < text.length(); i++) {
-         if (fr.getStringWidth(replaceSeparator(text.substring(0, i))) == target) {
+         if (font.getStringWidth(formatText(text.substring(0, i))) == target) {
             target = i;
             break;
          }
@@ -443,10 +439,10 @@ public class TextBox extends Widget {
 
       // True during the second half of each second, when caret alpha drops to a fifth: with
       // focusProgress 1 it alternates between 1 and 0.2.
-      boolean showCaret = Sys.getTime() * 1000L / Sys.getTimerResolution() % 1000L > 500L;
-      int outerColor = ColorUtil.withAlpha(ColorUtil.blend(-1, 0xff202020, 1 - (focused ? 1 : hoverProgress)), 0.5f + (focused ? 1 : hoverProgress) / 2);
+      boolean caretDimmed = Sys.getTime() * 1000L / Sys.getTimerResolution() % 1000L > 500L;
+      int textColor = ColorUtil.withAlpha(ColorUtil.blend(-1, 0xff202020, 1 - (focused ? 1 : hoverProgress)), 0.5f + (focused ? 1 : hoverProgress) / 2);
       ColorUtil.withAlpha(ColorUtil.blend(-1, 0xff202020, 1 - (focused ? 1 : hoverProgress)), 1.0f / (model.getValue().length() == 0 && !focused ? 2 : 1));
-      int caretColor = ColorUtil.withAlpha(ColorUtil.blend(-1, 0xff202020, 1 - (focused ? 1 : hoverProgress)), focusProgress / (showCaret ? 5.0f : 1.0f));
+      int caretColor = ColorUtil.withAlpha(ColorUtil.blend(-1, 0xff202020, 1 - (focused ? 1 : hoverProgress)), focusProgress / (caretDimmed ? 5.0f : 1.0f));
       int highlightColor = ColorUtil.withAlpha(ColorUtil.blend(-1, 0xff202020, 1 - (focused ? 1 : hoverProgress)), 0.25f);
 
       DrawUtil.drawRect(x, y, x + width, y + height, ColorUtil.withAlpha(ColorUtil.getThemeColor(), Math.min(hoverProgress + focusProgress, 1)));
@@ -462,20 +458,20 @@ public class TextBox extends Widget {
       GlState.drawOutsideMask();
 
       // Highlight.
-      float start = x + 8 + scrollX + DrawUtil.font.getStringWidth(replaceSeparator(model.getValue().substring(0, selectionStart)));
-      float end = x + 8 + scrollX + DrawUtil.font.getStringWidth(replaceSeparator(model.getValue().substring(0, cursor)));
+      float start = x + 8 + scrollX + DrawUtil.font.getStringWidth(formatText(model.getValue().substring(0, selectionStart)));
+      float end = x + 8 + scrollX + DrawUtil.font.getStringWidth(formatText(model.getValue().substring(0, cursor)));
       DrawUtil.roundedRect(start, y + height / 2f - DrawUtil.font.getFontHeight() / 2f, end, y + height / 2f + DrawUtil.font.getFontHeight() / 2f, new float[] {0f, 0f}, 0f, highlightColor);
 
       // Caret.
-      float textCaretX = x + 8 + scrollX + DrawUtil.font.getStringWidth(replaceSeparator(model.getValue().substring(0, cursor)));
+      float textCaretX = x + 8 + scrollX + DrawUtil.font.getStringWidth(formatText(model.getValue().substring(0, cursor)));
       if (focused)
          DrawUtil.roundedRect(textCaretX - 1, y + height / 2f - DrawUtil.font.getFontHeight() / 2f, textCaretX + 1, y + height / 2f + DrawUtil.font.getFontHeight() / 2f, new float[] {0f, 0f}, 0f,
             caretColor);
 
       // The label is shown only while unfocused; focused, the drawn text starts with the value,
       // matching the caret and highlight offsets.
-      String fullText = (focused ? "" : label + ": ") + replaceSeparator(model.getValue());
-      DrawUtil.drawString(DrawUtil.font, fullText, x + 8 + scrollX, y + height / 2f - DrawUtil.font.getFontHeight() / 2f, new float[] {0f, 0f}, 0f, outerColor, false);
+      String fullText = (focused ? "" : label + ": ") + formatText(model.getValue());
+      DrawUtil.drawString(DrawUtil.font, fullText, x + 8 + scrollX, y + height / 2f - DrawUtil.font.getFontHeight() / 2f, new float[] {0f, 0f}, 0f, textColor, false);
 
       GlState.pop();
 
