@@ -29,8 +29,8 @@ public class ChatMessages
         prefix = "[c][[v]" + VaticMod.modName.substring(0, 1).toLowerCase() + "[c]][t] ";
     }
     
-    public static void sendChatMessage(final String s, final Object... args) {
-        String message = '§' + "r" + s;
+    public static void sendChatMessage(final String text, final Object... args) {
+        String message = '§' + "r" + text;
         if (ChatMessages.client.b3 != null && ChatMessages.client.bf) {
             if (args.length > 0) {
                 message = String.format(message, args);
@@ -39,28 +39,28 @@ public class ChatMessages
         }
     }
     
-    public static void logMessage(String s, final Object... args) {
-        s = ChatMessages.prefix + s;
-        for (final String s2 : ChatMessages.tokenMap.keySet()) {
-            final FormatToken formatToken = ChatMessages.tokenMap.get(s2);
-            s = s.replace(formatToken.token, '§' + formatToken.code);
+    public static void logMessage(String message, final Object... args) {
+        message = ChatMessages.prefix + message;
+        for (final String key : ChatMessages.tokenMap.keySet()) {
+            final FormatToken formatToken = ChatMessages.tokenMap.get(key);
+            message = message.replace(formatToken.token, '§' + formatToken.code);
         }
-        sendChatMessage(s, args);
+        sendChatMessage(message, args);
     }
     
-    public static String applyColorCodes(final String s) {
+    public static String applyColorCodes(final String text) {
         if (ChatMessages.client.bT) {
-            return s.replaceAll("(?i)&([0-9a-fklmnor])", '§' + "$1");
+            return text.replaceAll("(?i)&([0-9a-fklmnor])", '§' + "$1");
         }
-        return s;
+        return text;
     }
     
-    public static String listToString(final String s, final List<?> list) {
+    public static String listToString(final String name, final List<?> list) {
         if (!ChatMessages.client.aO) {
             return "";
         }
         final StringBuilder sb = new StringBuilder();
-        sb.append("[t]").append(s).append("[t]: ");
+        sb.append("[t]").append(name).append("[t]: ");
         int index = 0;
         for (final Object next : list) {
             sb.append("[v]").append(next);
@@ -71,72 +71,64 @@ public class ChatMessages
         return sb.toString();
     }
     
-    public static String mapToString(final String s, final Map<?, ?> map) {
+    public static String mapToString(final String name, final Map<?, ?> map) {
         if (!ChatMessages.client.aO) {
             return "";
         }
         final StringBuilder sb = new StringBuilder();
-        sb.append("[t]").append(s).append("[t]: ");
-        final List<Object> list = new ArrayList<Object>();
-        final List<Object> list2 = new ArrayList<Object>();
-        list.addAll(map.keySet());
-        list2.addAll(map.values());
-        for (final Object next : list) {
-            final int index = list.indexOf(next);
+        sb.append("[t]").append(name).append("[t]: ");
+        final List<Object> keys = new ArrayList<Object>();
+        final List<Object> values = new ArrayList<Object>();
+        keys.addAll(map.keySet());
+        values.addAll(map.values());
+        for (final Object next : keys) {
+            final int index = keys.indexOf(next);
             sb.append("[v]").append(next);
             sb.append("[v][");
-            sb.append("[c]").append(list2.get(index));
+            sb.append("[c]").append(values.get(index));
             sb.append("[v]]");
-            if (index < list.size() - 1) {
+            if (index < keys.size() - 1) {
                 sb.append("[c], ");
             }
         }
         return sb.toString();
     }
     
-    public static yP toChatComponent(final String s) {
+    public static yP toChatComponent(final String text) {
         final yP component = new gs("");
         if (ChatMessages.client.bo) {
-            String[] split;
-            for (int length = (split = s.split("(?=" + '§' + ")")).length, i = 0; i < length; ++i) {
-                final String s2 = split[i];
-                if (s2.startsWith("§") && s2.length() > 2) {
-                    final nh formattingFromCode = formattingFromCode(s2.substring(1, 2).charAt(0));
-                    final gs component2 = new gs(s2.substring(2, s2.length()));
+            for (final String part : text.split("(?=" + '§' + ")")) {
+                if (part.startsWith("§") && part.length() > 2) {
+                    final nh formatCode = formattingFromCode(part.substring(1, 2).charAt(0));
+                    final gs partComponent = new gs(part.substring(2, part.length()));
                     final h7 componentStyle = new h7();
-                    final nh formatCode = formattingFromCode;
-                    component.a(component2.a(componentStyle.a(formatCode)));
+                    component.a(partComponent.a(componentStyle.a(formatCode)));
                 }
             }
         }
         return component;
     }
     
-    public static List<String> wrapText(final ColoredFontRenderer coloredFontRenderer, final String s, final float maxWidth) {
-        final List<String> list = new ArrayList<String>();
+    public static List<String> wrapText(final ColoredFontRenderer font, final String text, final float maxWidth) {
+        final List<String> lines = new ArrayList<String>();
         if (ChatMessages.client.L) {
-            String s3;
-            String s2 = s3 = "";
-            String[] split;
-            for (int length = (split = s.split(" ")).length, i = 0; i < length; ++i) {
-                final String s4 = split[i];
-                if (coloredFontRenderer.getStringWidth(s2 + s4) > maxWidth) {
-                    list.add(s2.trim());
-                    s2 = s3 + s4 + " ";
+            String line = "";
+            for (final String word : text.split(" ")) {
+                if (font.getStringWidth(line + word) > maxWidth) {
+                    lines.add(line.trim());
+                    line = word + " ";
                 }
                 else {
-                    s2 += s4 + " ";
+                    line += word + " ";
                 }
             }
-            list.add(s2.trim());
+            lines.add(line.trim());
         }
-        return list;
+        return lines;
     }
     
     private static nh formattingFromCode(final char c) {
-        nh[] values;
-        for (int length = (values = nh.values()).length, i = 0; i < length; ++i) {
-            final nh formatCode = values[i];
+        for (final nh formatCode : nh.values()) {
             if (formatCode.formattingCode == c) {
                 return formatCode;
             }
