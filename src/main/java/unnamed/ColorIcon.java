@@ -8,12 +8,12 @@ class ColorIcon
     public float scale;
     public Color color;
     /**
-     * Owning IconRenderer instance, as held by a non-static inner class.
+     * The IconRenderer that owns this icon.
      */
-    final IconRenderer this$0;
+    final IconRenderer renderer;
     
     public ColorIcon(final IconRenderer renderer, final net.minecraft.cR icon, final Color color, final float scale) {
-        this.this$0 = renderer;
+        this.renderer = renderer;
         this.icon = icon;
         this.color = color;
         this.scale = scale;

@@ -11,10 +11,10 @@ public class ColorUtil {
     /** Mixes two colours channel by channel: progress 1 gives the first, 0 the second. */
     public static int blend(int color1, int color2, float progress) {
         float p = Math.min(Math.max(progress, 0), 1);
-        int c = 0;
-        for (int s = 0; s < 32; s += 8)
-            c |= Math.round((color1 >>> s & 255) * p + (color2 >>> s & 255) * (1 - p)) << s;
-        return c;
+        int mixed = 0;
+        for (int shift = 0; shift < 32; shift += 8)
+            mixed |= Math.round((color1 >>> shift & 255) * p + (color2 >>> shift & 255) * (1 - p)) << shift;
+        return mixed;
     }
 
     /** The colour of a hue in degrees, pale when the "Pastel" setting of "GUI Color" is on. */

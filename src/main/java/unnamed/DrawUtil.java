@@ -57,12 +57,12 @@ public class DrawUtil {
             drawRect(x1, y1, x2, y2, color);
             return;
         }
-        float[][] c = {{x2 - r, y1 + r}, {x2 - r, y2 - r}, {x1 + r, y2 - r}, {x1 + r, y1 + r}};
+        float[][] centers = {{x2 - r, y1 + r}, {x2 - r, y2 - r}, {x1 + r, y2 - r}, {x1 + r, y1 + r}};
         start(color, 1);
         GL11.glBegin(GL11.GL_POLYGON);
         for (int i = 0; i < 4; i++)
-            for (int a = 0; a <= 90; a += 15)
-                GL11.glVertex2d(c[i][0] + Math.cos(Math.toRadians(i * 90 - 90 + a)) * r, c[i][1] + Math.sin(Math.toRadians(i * 90 - 90 + a)) * r);
+            for (int angle = 0; angle <= 90; angle += 15)
+                GL11.glVertex2d(centers[i][0] + Math.cos(Math.toRadians(i * 90 - 90 + angle)) * r, centers[i][1] + Math.sin(Math.toRadians(i * 90 - 90 + angle)) * r);
         GL11.glEnd();
         finish();
     }
@@ -71,8 +71,8 @@ public class DrawUtil {
         start(color, 1);
         GL11.glBegin(GL11.GL_TRIANGLE_FAN);
         GL11.glVertex2f(x, y);
-        for (int a = 0; a <= 360; a += 10)
-            GL11.glVertex2d(x + Math.cos(Math.toRadians(a)) * radius, y + Math.sin(Math.toRadians(a)) * radius);
+        for (int angle = 0; angle <= 360; angle += 10)
+            GL11.glVertex2d(x + Math.cos(Math.toRadians(angle)) * radius, y + Math.sin(Math.toRadians(angle)) * radius);
         GL11.glEnd();
         finish();
     }
@@ -103,8 +103,8 @@ public class DrawUtil {
     public static void drawBox(double x1, double y1, double z1, double x2, double y2, double z2, float[][] rotations, int color, int mode, float width) {
         start(color, width);
         GL11.glTranslated((x1 + x2) / 2 - jd.P().aj().a, (y1 + y2) / 2 - jd.P().aj().d, (z1 + z2) / 2 - jd.P().aj().h);
-        for (float[] r : rotations)
-            GL11.glRotatef(r[0], r[1], r[2], r[3]);
+        for (float[] rotation : rotations)
+            GL11.glRotatef(rotation[0], rotation[1], rotation[2], rotation[3]);
         double[] x = {(x1 - x2) / 2, (x2 - x1) / 2}, y = {(y1 - y2) / 2, (y2 - y1) / 2}, z = {(z1 - z2) / 2, (z2 - z1) / 2};
         for (int[] face : FACES) {
             GL11.glBegin(mode);

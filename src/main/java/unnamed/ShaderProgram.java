@@ -19,8 +19,8 @@ public class ShaderProgram {
 		try {
 			vertexShaderId = compileShader("/assets/minecraft/client/shaders/screen.vert", ARBVertexShader.GL_VERTEX_SHADER_ARB);
 			fragmentShaderId = compileShader("/assets/minecraft/client/shaders/screen.frag", ARBFragmentShader.GL_FRAGMENT_SHADER_ARB);
-		} catch (Exception e1) {
-			e1.printStackTrace();
+		} catch (Exception e) {
+			e.printStackTrace();
 		} finally {
 			if (vertexShaderId == 0 || fragmentShaderId == 0){
 				// the one that compiled is not kept
@@ -99,12 +99,12 @@ public class ShaderProgram {
 		}
 	}
 
-	private static String getInfoLog(int props) {
-		return ARBShaderObjects.glGetInfoLogARB(props, ARBShaderObjects.glGetObjectParameteriARB(props, ARBShaderObjects.GL_OBJECT_INFO_LOG_LENGTH_ARB));
+	private static String getInfoLog(int objectId) {
+		return ARBShaderObjects.glGetInfoLogARB(objectId, ARBShaderObjects.glGetObjectParameteriARB(objectId, ARBShaderObjects.GL_OBJECT_INFO_LOG_LENGTH_ARB));
 	}
 
 	private String readResource(String resource) throws Exception {
-		int os = Crypto.flag;
+		int flag = Crypto.flag;
 		StringBuilder result = new StringBuilder();
 		InputStream in = ShaderProgram.class.getResourceAsStream(resource);
 		Exception lastError = null;

@@ -59,34 +59,34 @@ public class TextureCache {
         final InputStream icon64 = TextureCache.class.getResourceAsStream("/assets/minecraft/client/textures/icon_64.png");
         final InputStream icon128 = TextureCache.class.getResourceAsStream("/assets/minecraft/client/textures/icon_128.png");
         final InputStream[] streams = new InputStream[] { icon32, icon64, icon128 };
-        final ByteBuffer[] array = new ByteBuffer[streams.length];
+        final ByteBuffer[] buffers = new ByteBuffer[streams.length];
 
-        int int1 = 0;
+        int i = 0;
 
         try {
-            while(int1 < streams.length) {
-                array[int1] = readImageBuffer(streams[int1]);
-                streams[int1].close();
+            while(i < streams.length) {
+                buffers[i] = readImageBuffer(streams[i]);
+                streams[i].close();
 
-                int1++;
+                i++;
             }
         }
         catch (IOException ex) {
             ex.printStackTrace();
         }
-        return array;
+        return buffers;
     }
 
     public static ByteBuffer readImageBuffer(final InputStream inputStream) throws IOException {
-       final BufferedImage read = ImageIO.read(inputStream);
-        final int[] pixels = read.getRGB(0, 0, read.getWidth(), read.getHeight(), null, 0, read.getWidth());
-        final ByteBuffer allocate = ByteBuffer.allocate(4* pixels.length);
+       final BufferedImage image = ImageIO.read(inputStream);
+        final int[] pixels = image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth());
+        final ByteBuffer buffer = ByteBuffer.allocate(4* pixels.length);
 
         // ARGB -> RGBA
-        for (final int n : pixels) {
-            allocate.putInt(n << 8 | (n >> 24 & 0xFF));
+        for (final int pixel : pixels) {
+            buffer.putInt(pixel << 8 | (pixel >> 24 & 0xFF));
         }
-        allocate.flip();
-        return allocate;
+        buffer.flip();
+        return buffer;
     }
 }
