@@ -40,9 +40,9 @@ public class SettingsScreen extends Widget{
 	}
 
 	@Override
-	public void onKeyTyped(boolean state, int keyCode, char keyChar) {
-		super.onKeyTyped(state, keyCode, keyChar);
-		if(state && keyCode == Keyboard.KEY_ESCAPE){
+	public void onKeyTyped(boolean down, int keyCode, char keyChar) {
+		super.onKeyTyped(down, keyCode, keyChar);
+		if(down && keyCode == Keyboard.KEY_ESCAPE){
 			InputManager.setInputHandler(new HomeScreen());
 			return;
 		}
@@ -52,72 +52,72 @@ public class SettingsScreen extends Widget{
 	public void onChildAction(Widget child){
 		Panel left = (Panel) this.children.get(1), middle = (Panel) this.children.get(2), right = (Panel) this.children.get(3);
 		if(child instanceof Button){
-			Button b = (Button) child;
-			if(b.index == -1){
+			Button button = (Button) child;
+			if(button.index == -1){
 				InputManager.setInputHandler(new HomeScreen());
 			}
 		}
 		if(child.parent == left){
 			if(child instanceof ToggleElement){
-				ToggleElement t = (ToggleElement) child;
-				((Module) ModuleRegistry2.getModulesByCategory(category).get(t.slot)).toggle();
+				ToggleElement toggle = (ToggleElement) child;
+				ModuleRegistry2.getModulesByCategory(category).get(toggle.slot).toggle();
 			} else if(child instanceof Button){
-				Button b = (Button) child;
-				Module m = (Module) ModuleRegistry2.getModulesByCategory(category).get(b.index);
+				Button button = (Button) child;
+				Module module = ModuleRegistry2.getModulesByCategory(category).get(button.index);
 				middle.children.clear();
 				middle.scrollTarget = 0;
 				middle.scrollPosition = 0;
-				((LabeledButton) children.get(5)).label = m.name;
-				populatePanel(middle, m.settings);
+				((LabeledButton) children.get(5)).label = module.name;
+				populatePanel(middle, module.settings);
 				right.children.clear();
 				((LabeledButton) children.get(6)).label = "";
 			}
 		} else if(child.parent == middle){
 			if(child instanceof ToggleElement){
-				ToggleElement t = (ToggleElement) child;
-				t.setting.value = !t.setting.getValue();
+				ToggleElement toggle = (ToggleElement) child;
+				toggle.setting.value = !toggle.setting.getValue();
 			} else if(child instanceof Button){
-				Button b = (Button) child;
-				Setting s = ModuleRegistry2.getModule(((LabeledButton) children.get(5)).label.toLowerCase().replaceAll(" ", "")).settings.get(b.index);
+				Button button = (Button) child;
+				Setting setting = ModuleRegistry2.getModule(((LabeledButton) children.get(5)).label.toLowerCase().replaceAll(" ", "")).settings.get(button.index);
 				right.children.clear();
 				right.scrollTarget = 0;
 				right.scrollPosition = 0;
-				((LabeledButton) children.get(6)).label = s.name;
-				populatePanel(right, s.children);
+				((LabeledButton) children.get(6)).label = setting.name;
+				populatePanel(right, setting.children);
 			} else if(child instanceof OptionsRow){
 				OptionsRow row = (OptionsRow) child;
-				int state = -1;
+				int choice = -1;
 				for(int i = 1; i < row.options.length; i++){
 					if(row.options[i].getValue().equalsIgnoreCase(row.options[0].getValue())){
-						state = i;
+						choice = i;
 						break;
 					}
 				}
-				if(state != -1){
+				if(choice != -1){
 					// index 0 holds the current value; step to the next choice, wrapping back to index 1
-					state%=row.options.length-1;
-					state+=1;
-					row.options[0].value = row.options[state].getValue();
+					choice%=row.options.length-1;
+					choice+=1;
+					row.options[0].value = row.options[choice].getValue();
 				}
 			}
 		} else if (child.parent == right){
 			if(child instanceof ToggleElement){
-				ToggleElement t = (ToggleElement) child;
-				t.setting.value = !t.setting.getValue();
+				ToggleElement toggle = (ToggleElement) child;
+				toggle.setting.value = !toggle.setting.getValue();
 			} else if(child instanceof OptionsRow){
 				OptionsRow row = (OptionsRow) child;
-				int state = -1;
+				int choice = -1;
 				for(int i = 1; i < row.options.length; i++){
 					if(row.options[i].getValue().equalsIgnoreCase(row.options[0].getValue())){
-						state = i;
+						choice = i;
 						break;
 					}
 				}
-				if(state != -1){
+				if(choice != -1){
 					// index 0 holds the current value; step to the next choice, wrapping back to index 1
-					state%=row.options.length-1;
-					state+=1;
-					row.options[0].value = row.options[state].getValue();
+					choice%=row.options.length-1;
+					choice+=1;
+					row.options[0].value = row.options[choice].getValue();
 				}
 			}
 		}
@@ -129,23 +129,23 @@ public class SettingsScreen extends Widget{
 		super.render();
 	}
 
-	private void populatePanel(Panel p, List<Setting> settings){
+	private void populatePanel(Panel panel, List<Setting> settings){
 		for(int i = 0; i < settings.size(); i++){
-			Setting s = settings.get(i);
-			boolean hasChildren = !s.children.isEmpty();
-			if(s.values[0] instanceof IntegerValue){
-				p.children.add(new KeybindElement(p, i, s.name, (IntegerValue) s.values[0], p.x, p.y, p.width-(hasChildren ? 40 : 0), 40, 0, i*40, true));
-			} else if (s.values[0] instanceof BooleanOption){
-				p.children.add(new ToggleElement(p, i, s.name, (BooleanOption) s.values[0], p.x, p.y, p.width-(hasChildren ? 40 : 0), 40, 0, i*40, true));
-			} else if (s.values[0] instanceof FloatValue){
-				p.children.add(new ValueSlider(p, i, s.name, s.values, p.x, p.y, p.width-(hasChildren ? 40 : 0), 40, 0, i*40, true));
-			} else if (s.values[0] instanceof StringValue && s.values.length > 1){
-				p.children.add(new OptionsRow(p, i, s.name, s.values, p.x, p.y, p.width-(hasChildren ? 40 : 0), 40, 0, i*40, true));
-			} else if(s.values[0] instanceof StringValue){
-				p.children.add(new TextBox(p, s.name, (StringValue) s.values[0], "", 100, p.x, p.y, p.width-(hasChildren ? 40 : 0), 40, 0, i*40, true));
+			Setting setting = settings.get(i);
+			boolean hasChildren = !setting.children.isEmpty();
+			if(setting.values[0] instanceof IntegerValue){
+				panel.children.add(new KeybindElement(panel, i, setting.name, (IntegerValue) setting.values[0], panel.x, panel.y, panel.width-(hasChildren ? 40 : 0), 40, 0, i*40, true));
+			} else if (setting.values[0] instanceof BooleanOption){
+				panel.children.add(new ToggleElement(panel, i, setting.name, (BooleanOption) setting.values[0], panel.x, panel.y, panel.width-(hasChildren ? 40 : 0), 40, 0, i*40, true));
+			} else if (setting.values[0] instanceof FloatValue){
+				panel.children.add(new ValueSlider(panel, i, setting.name, setting.values, panel.x, panel.y, panel.width-(hasChildren ? 40 : 0), 40, 0, i*40, true));
+			} else if (setting.values[0] instanceof StringValue && setting.values.length > 1){
+				panel.children.add(new OptionsRow(panel, i, setting.name, setting.values, panel.x, panel.y, panel.width-(hasChildren ? 40 : 0), 40, 0, i*40, true));
+			} else if(setting.values[0] instanceof StringValue){
+				panel.children.add(new TextBox(panel, setting.name, (StringValue) setting.values[0], "", 100, panel.x, panel.y, panel.width-(hasChildren ? 40 : 0), 40, 0, i*40, true));
 			}
 			if(hasChildren){
-				p.children.add(new Button(p, i, DrawUtil.expandIcon, p.x, p.y, 40, 40, p.width-40, i*40, true));
+				panel.children.add(new Button(panel, i, DrawUtil.expandIcon, panel.x, panel.y, 40, 40, panel.width-40, i*40, true));
 			}
 		}
 	}
