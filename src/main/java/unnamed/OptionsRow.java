@@ -29,9 +29,9 @@ public class OptionsRow extends Widget
         // Text alpha runs from 0.5 when unhovered to 1 when fully hovered, for hoverProgress in
         // 0..1.
         final float progress = this.hoverProgress / 2.0f + 0.5f;
-        final int n = ColorUtil.withAlpha(ColorUtil.blend(-1, -14671840, 1.0f - this.hoverProgress), progress);
+        final int textColor = ColorUtil.withAlpha(ColorUtil.blend(-1, -14671840, 1.0f - this.hoverProgress), progress);
         DrawUtil.drawRect(this.x, this.y, this.x + this.width, this.y + this.height, ColorUtil.withAlpha(ColorUtil.getThemeColor(), this.hoverProgress));
-        DrawUtil.drawString(f, this.title + ": " + StringUtils.capitalize(this.options[0].getValue()), this.x + 8.0f, this.y + this.height / 2.0f - f.getFontHeight() / 2.0f, n, false);
+        DrawUtil.drawString(f, this.title + ": " + StringUtils.capitalize(this.options[0].getValue()), this.x + 8.0f, this.y + this.height / 2.0f - f.getFontHeight() / 2.0f, textColor, false);
         super.render();
     }
 }

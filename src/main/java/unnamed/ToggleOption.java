@@ -17,10 +17,10 @@ public class ToggleOption extends SettingElement
         super.update();
         this.label = "";
         this.enabled = ((BooleanOption)this.setting.values[0]).getValue();
-        final float n = this.enabled ? 0.5f : 0.0f;
+        final float target = this.enabled ? 0.5f : 0.0f;
         // Eases halfway toward the target on each update: 0, 0.25, 0.375, approaching 0.5 when
         // enabled.
-        this.animProgress += (n - this.animProgress) / 2.0f;
+        this.animProgress += (target - this.animProgress) / 2.0f;
     }
     
     @Override
