@@ -6,18 +6,18 @@ import org.lwjgl.input.Mouse;
 public class KeyBindButton extends SettingElement {
 	public boolean waitingForKey;
 
-	public KeyBindButton(Widget parent, Setting setting, float parX, float parY, float width, float height) {
-		super(parent, setting, parX, parY, width, height);
+	public KeyBindButton(Widget parent, Setting setting, float x, float y, float width, float height) {
+		super(parent, setting, x, y, width, height);
 		init();
 	}
 
 	@Override
-	public void keyTyped(boolean parBoolean, int keyCode, char parChar) {
-		// flowFlag is read before the superclass handles the key and is used for the whole switch
+	public void keyTyped(boolean down, int keyCode, char keyChar) {
+		// fallThrough is read before the superclass handles the key and is used for the whole switch
 		// below.
-		boolean flowFlag = ExpandableRow.flowFlag;
-		super.keyTyped(parBoolean, keyCode, parChar);
-		if (!parBoolean) {
+		boolean fallThrough = ExpandableRow.flowFlag;
+		super.keyTyped(down, keyCode, keyChar);
+		if (!down) {
 			return;
 		}
 		// Keys only count while a capture is armed by a left click on this element.
@@ -28,12 +28,12 @@ public class KeyBindButton extends SettingElement {
 		switch (keyCode) {
 			case Keyboard.KEY_DELETE: {
 				setting.values[0].value = 0;
-				if (!flowFlag) {
+				if (!fallThrough) {
 					break;
 				}
 			}
 			case Keyboard.KEY_ESCAPE: {
-				if (!flowFlag) {
+				if (!fallThrough) {
 					break;
 				}
 			}
@@ -45,9 +45,9 @@ public class KeyBindButton extends SettingElement {
 	}
 
 	@Override
-	public void mouseClicked(boolean parBoolean, int mouseButton) {
-		super.mouseClicked(parBoolean, mouseButton);
-		if (parBoolean && waitingForKey) {
+	public void mouseClicked(boolean down, int mouseButton) {
+		super.mouseClicked(down, mouseButton);
+		if (down && waitingForKey) {
 			// Mouse buttons are stored as negative codes offset by 100
 			setting.values[0].value = mouseButton - 100;
 			waitingForKey = false;
@@ -55,7 +55,7 @@ public class KeyBindButton extends SettingElement {
 				return;
 			}
 		}
-		if (waitingForKey || !parBoolean) {
+		if (waitingForKey || !down) {
 			return;
 		}
 		// Only a left click inside the top 32 units of the element arms capture. A click that just
@@ -67,20 +67,20 @@ public class KeyBindButton extends SettingElement {
 
 	@Override
 	public void render() {
-		String s = text;
-		int k = -1;
+		String stored = text;
+		int key = -1;
 		try {
-			// Text that is not a number leaves k at -1 and is shown unchanged.
-			k = Integer.parseInt(text);
+			// Text that is not a number leaves key at -1 and is shown unchanged.
+			key = Integer.parseInt(text);
 		} catch (Exception e) {
 		}
-		if (k != -1) {
-			if (k >= 0) {
-				text = Keyboard.getKeyName(k);
+		if (key != -1) {
+			if (key >= 0) {
+				text = Keyboard.getKeyName(key);
 			} else {
 				// Undoes the offset from mouseClicked: a stored -100 shows the name of mouse
 				// button 0.
-				text = Mouse.getButtonName(k + 100);
+				text = Mouse.getButtonName(key + 100);
 			}
 		}
 		if (waitingForKey) {
@@ -89,6 +89,6 @@ public class KeyBindButton extends SettingElement {
 		}
 		super.render();
 		// Restores the stored value so the display name never replaces it.
-		text = s;
+		text = stored;
 	}
 }

@@ -10,21 +10,21 @@ public class KeybindElement extends Widget
     public boolean listening;
     public final IntegerValue binding;
     
-    public KeybindElement(final Widget widget, final int slot, final String label, final IntegerValue binding, final float x, final float y, final float width, final float height, final float offsetX, final float offsetY, final boolean clickable) {
-        super(widget, x, y, width, height, offsetX, offsetY, clickable);
+    public KeybindElement(final Widget parent, final int slot, final String label, final IntegerValue binding, final float x, final float y, final float width, final float height, final float offsetX, final float offsetY, final boolean clickable) {
+        super(parent, x, y, width, height, offsetX, offsetY, clickable);
         this.slot = slot;
         this.label = label;
         this.binding = binding;
     }
     
     @Override
-    public void onKeyTyped(final boolean down, final int keyCode, final char c) {
+    public void onKeyTyped(final boolean down, final int keyCode, final char keyChar) {
         if (down && this.listening) {
             switch (keyCode) {
-                case 1: {
+                case Keyboard.KEY_ESCAPE: {
                     break;
                 }
-                case 211: {
+                case Keyboard.KEY_DELETE: {
                     this.binding.value = 0;
                     break;
                 }
@@ -35,7 +35,7 @@ public class KeybindElement extends Widget
             }
             this.listening = false;
         }
-        super.onKeyTyped(down, keyCode, c);
+        super.onKeyTyped(down, keyCode, keyChar);
     }
     
     @Override
@@ -58,12 +58,12 @@ public class KeybindElement extends Widget
         }
         final ColoredFontRenderer font = DrawUtil.font;
         final int textColor = ColorUtil.withAlpha(ColorUtil.blend(-1, -14671840, 1.0f - (this.listening ? 1.0f : this.hoverProgress)), (this.listening ? 1.0f : this.hoverProgress) / 2.0f + 0.5f);
-        String s = (this.binding.getValue() >= 0 ? Keyboard.getKeyName(this.binding.getValue()).toLowerCase() : Mouse.getButtonName(this.binding.getValue() + 100)).toUpperCase();
+        String keyName = (this.binding.getValue() >= 0 ? Keyboard.getKeyName(this.binding.getValue()).toLowerCase() : Mouse.getButtonName(this.binding.getValue() + 100)).toUpperCase();
         if (this.listening) {
-            s = '§' + "1" + '§' + "o" + s;
+            keyName = '§' + "1" + '§' + "o" + keyName;
         }
         DrawUtil.drawRect(this.x, this.y, this.x + this.width, this.y + this.height, ColorUtil.withAlpha(ColorUtil.getThemeColor(), this.listening ? 1.0f : this.hoverProgress));
-        DrawUtil.drawString(font, this.label + ": " + s, this.x + 8.0f, this.y + this.height / 2.0f - font.getFontHeight() / 2.0f, textColor, false);
+        DrawUtil.drawString(font, this.label + ": " + keyName, this.x + 8.0f, this.y + this.height / 2.0f - font.getFontHeight() / 2.0f, textColor, false);
         super.render();
     }
 }
