@@ -2,8 +2,8 @@ package unnamed;
 
 public class CycleSettingElement extends SettingElement
 {
-    public CycleSettingElement(final Widget widget, final Setting setting, final float x, final float y, final float width, final float height) {
-        super(widget, setting, x, y, width, height);
+    public CycleSettingElement(final Widget parent, final Setting setting, final float x, final float y, final float width, final float height) {
+        super(parent, setting, x, y, width, height);
         this.init();
     }
     

@@ -16,21 +16,19 @@ public class ScrollPanel extends Widget
     @Override
     public void init() {
         super.init();
-        final ScrollPanel scrollPanel = this;
-        final float n = 0.0f;
-        scrollPanel.scrollTarget = n;
-        scrollPanel.scrollPosition = n;
+        this.scrollTarget = 0.0f;
+        this.scrollPosition = 0.0f;
     }
     
     @Override
     public void update() {
         // Stacks children top to bottom in list order, shifted up by the smoothed scroll position.
         // Each child's own x and y are overwritten on every update.
-        float n = this.y;
+        float rowY = this.y;
         for (final Widget widget : this.children) {
             widget.x = this.x;
-            widget.y = n - this.scrollPosition;
-            n += widget.height;
+            widget.y = rowY - this.scrollPosition;
+            rowY += widget.height;
         }
         super.update();
         // Clamps the target to 0..(content height minus panel height), or to 0 when the content
@@ -80,27 +78,27 @@ public class ScrollPanel extends Widget
         DrawUtil.disableScissor();
         final float totalHeight = this.totalHeight(this.children);
         if (totalHeight > this.height) {
-            final float n = totalHeight - this.height;
+            final float maxScroll = totalHeight - this.height;
             // Thumb height is proportional: a 200 panel with 400 content gets a 100 thumb, placed
             // by scroll fraction over the remaining 100.
-            final float height = this.height / (totalHeight / this.height);
-            final float n2 = this.height * (1.0f / this.height * height);
-            final float n3 = (this.height - n2) * (this.scrollPosition / n);
-            final float min = Math.min(Math.max(0.0f, height), this.height);
-            final float min2 = Math.min(Math.max(0.0f, n3), this.height - min);
-            final boolean b = SettingsManager.getSetting(ClientOptions.options, "guitheme").getStringValue().toUpperCase().equalsIgnoreCase(Theme.STANDARDL.title);
+            final float thumbHeight = this.height / (totalHeight / this.height);
+            final float thumbLength = this.height * (1.0f / this.height * thumbHeight);
+            final float thumbOffset = (this.height - thumbLength) * (this.scrollPosition / maxScroll);
+            final float thumbSize = Math.min(Math.max(0.0f, thumbHeight), this.height);
+            final float thumbTop = Math.min(Math.max(0.0f, thumbOffset), this.height - thumbSize);
+            final boolean light = SettingsManager.getSetting(ClientOptions.options, "guitheme").getStringValue().toUpperCase().equalsIgnoreCase(Theme.STANDARDL.title);
             // The scrollbar is drawn 4 pixels wide just outside the right edge.
-            DrawUtil.drawRect(this.x + this.width, this.y + min2, this.x + this.width + 4.0f, this.y + min2 + min, ColorUtil.withAlpha(ColorUtil.blend(ColorUtil.getThemeColor(), -16777216, b ? 0.0f : 1.0f), 0.75f));
+            DrawUtil.drawRect(this.x + this.width, this.y + thumbTop, this.x + this.width + 4.0f, this.y + thumbTop + thumbSize, ColorUtil.withAlpha(ColorUtil.blend(ColorUtil.getThemeColor(), -16777216, light ? 0.0f : 1.0f), 0.75f));
         }
         this.x = x;
         this.y = y;
     }
     
     public float totalHeight(final List<Widget> widgets) {
-        float n = 0.0f;
+        float total = 0.0f;
         for (final Widget widget : widgets) {
-            n += widget.height;
+            total += widget.height;
         }
-        return n;
+        return total;
     }
 }

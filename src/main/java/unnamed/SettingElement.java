@@ -4,8 +4,8 @@ public class SettingElement extends ExpandableRow
 {
     public Setting setting;
     
-    public SettingElement(final Widget widget, final Setting setting, final float x, final float y, final float width, final float height) {
-        super(widget, setting.name, "", x, y, width, height);
+    public SettingElement(final Widget parent, final Setting setting, final float x, final float y, final float width, final float height) {
+        super(parent, setting.name, "", x, y, width, height);
         this.setting = setting;
     }
     

@@ -19,8 +19,8 @@ public class ValueSlider extends Widget {
     public void update() {
         super.update();
         if (this.pressed) {
-            final float min = Math.min(Math.max(0.0f, (InputHandler.getMouseX() - (this.x + this.width / 2.0f - (this.width - 16.0f) / 2.0f)) / (this.width - 16.0f)), 1.0f);
-            this.values[0].value = GeometryUtils.roundToStep(lerp(this.values[1].getValue(), this.values[2].getValue(), min), this.values[3].getValue());
+            final float progress = Math.min(Math.max(0.0f, (InputHandler.getMouseX() - (this.x + this.width / 2.0f - (this.width - 16.0f) / 2.0f)) / (this.width - 16.0f)), 1.0f);
+            this.values[0].value = GeometryUtils.roundToStep(lerp(this.values[1].getValue(), this.values[2].getValue(), progress), this.values[3].getValue());
         }
     }
     
@@ -38,8 +38,8 @@ public class ValueSlider extends Widget {
         final ColoredFontRenderer font = DrawUtil.font;
         final int textColor = ColorUtil.withAlpha(ColorUtil.blend(-1, -14671840, 1.0f - this.hoverProgress), this.hoverProgress / 2.0f + 0.5f);
         final float knobSize = 5.0f;
-        final float inverseLerp = inverseLerp(this.values[1].getValue(), this.values[2].getValue(), this.values[0].getValue());
-        final float fillWidth = (this.width - 16.0f) * inverseLerp;
+        final float fraction = inverseLerp(this.values[1].getValue(), this.values[2].getValue(), this.values[0].getValue());
+        final float fillWidth = (this.width - 16.0f) * fraction;
         DrawUtil.drawRect(this.x, this.y, this.x + this.width, this.y + this.height, ColorUtil.withAlpha(ColorUtil.getThemeColor(), this.hoverProgress));
         DrawUtil.drawString(font, this.label + ": " + this.values[0].getValue(), this.x + 8.0f, this.y + this.height / 2.0f - font.getFontHeight() / 2.0f, textColor, false);
         if (fillWidth > knobSize) {
