@@ -42,21 +42,21 @@ class AccountList extends gI {
 
     @Override
     protected void a(int index, int x, int y, int slotHeight, int mouseX, int mouseY) {
-        Account entry = (Account) gui.accounts.get(index);
+        Account entry = gui.accounts.get(index);
         String login = entry.login;
         String username = entry.username;
         if (login.contains("@")) {
-            String[] s = login.split("@");
-            String slot = s[0];
-            String server = "@" + s[1];
-            if (slot.length() > 2) {
+            String[] parts = login.split("@");
+            String localPart = parts[0];
+            String server = "@" + parts[1];
+            if (localPart.length() > 2) {
                 // keep the first and last character of the local part, mask the rest
-                String firstLetter = slot.substring(0, 1);
-                String lastLetter = slot.substring(slot.length() - 1);
+                String firstLetter = localPart.substring(0, 1);
+                String lastLetter = localPart.substring(localPart.length() - 1);
                 String between = "";
                 int i = 0;
                 while (true) {
-                    if (i >= slot.length() - 2) {
+                    if (i >= localPart.length() - 2) {
                         login = (firstLetter + between + lastLetter) + server;
                         break;
                     }
@@ -67,9 +67,9 @@ class AccountList extends gI {
         }
         DrawUtil.drawTexture(TextureCache.getHead(entry.username), x, y, x + 32, y + 32, -1);
         if (entry.busy) {
-            DrawUtil.drawRect((float) (x - 8), (float) (y - 2), (float) (x - 4), (float) (y + slotHeight + 2), -256);
+            DrawUtil.drawRect(x - 8, y - 2, x - 4, y + slotHeight + 2, -256);
         } else if (entry.username.equalsIgnoreCase(b.bp.d())) {
-            DrawUtil.drawRect((float) (x - 8), (float) (y - 2), (float) (x - 4), (float) (y + slotHeight + 2), -16711936);
+            DrawUtil.drawRect(x - 8, y - 2, x - 4, y + slotHeight + 2, -16711936);
         }
         gui.b(gui.o, login, x + 34, y + slotHeight / 2 - gui.o.c - 2, 16777215);
         gui.b(gui.o, username, x + 34, y + slotHeight / 2 + 2, 8421504);

@@ -23,13 +23,13 @@ public class InputHandler
         final int eventKey = Keyboard.getEventKey();
         final char eventCharacter = Keyboard.getEventCharacter();
 
-        if (eventKeyState && eventKey != 0) {
+        if (eventKeyState && eventKey != Keyboard.KEY_NONE) {
             final int guiKey = SettingsManager.getSetting(ClientOptions.options, "guikeybind").getIntValue();
             if (guiKey > 0 && eventKey == guiKey) {
-                final String upperCase = SettingsManager.getSetting(ClientOptions.options, "guitheme").getStringValue().toUpperCase();
+                final String theme = SettingsManager.getSetting(ClientOptions.options, "guitheme").getStringValue().toUpperCase();
 
-                if (!upperCase.equalsIgnoreCase(Theme.STANDARDD.title)) {
-                    if (upperCase.equalsIgnoreCase(Theme.STANDARDL.title)) {
+                if (!theme.equalsIgnoreCase(Theme.STANDARDD.title)) {
+                    if (theme.equalsIgnoreCase(Theme.STANDARDL.title)) {
                         InputManager.setInputHandler(new MainScreen());
                         return;
                     }
@@ -38,7 +38,7 @@ public class InputHandler
                     InputManager.setInputHandler(new MainScreen());
                     return;
                 }
-                if (upperCase.equalsIgnoreCase(Theme.VATIC.title)) {
+                if (theme.equalsIgnoreCase(Theme.VATIC.title)) {
                     InputManager.setInputHandler(new HomeScreen());
                 }
                 return;

@@ -7,8 +7,8 @@ public class ToggleElement extends Widget
     public final BooleanOption setting;
     public float animProgress;
     
-    public ToggleElement(final Widget widget, final int slot, final String label, final BooleanOption setting, final float x, final float y, final float width, final float height, final float offsetX, final float offsetY, final boolean clickable) {
-        super(widget, x, y, width, height, offsetX, offsetY, clickable);
+    public ToggleElement(final Widget parent, final int slot, final String label, final BooleanOption setting, final float x, final float y, final float width, final float height, final float offsetX, final float offsetY, final boolean clickable) {
+        super(parent, x, y, width, height, offsetX, offsetY, clickable);
         this.slot = slot;
         this.label = label;
         this.setting = setting;
