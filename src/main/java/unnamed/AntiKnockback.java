@@ -17,7 +17,7 @@ public class AntiKnockback extends Module
     @Override
     public void onEvent( Widget2 event )
     {
-        boolean DEBUG = FriendsModule.isDebugEnabled;
+        boolean debug = FriendsModule.isDebugEnabled;
         
         final float multiplier = SettingsManager.getSetting( settings, "multiplier" ).getFloatValue( );
         
@@ -25,23 +25,23 @@ public class AntiKnockback extends Module
         {
             try
             {
-                StackRef pe = ( StackRef )event;
+                StackRef packet = ( StackRef )event;
                 
-                switch( pe.phase )
+                switch( packet.phase )
                 {
                 case receive:
-                    if( pe.stack instanceof B3 )
+                    if( packet.stack instanceof B3 )
                     {
-                        B3 velocity = ( B3 )pe.stack;
+                        B3 velocity = ( B3 )packet.stack;
                         
                         if( mc.p.b( velocity.c( ) ) != mc.b3 )
                             return;
                         
                         if( multiplier == 0F )
                         {
-                            pe.cancel( );
+                            packet.cancel( );
                             
-                            if( !DEBUG )
+                            if( !debug )
                                 break;
                         }
                         
@@ -49,20 +49,20 @@ public class AntiKnockback extends Module
                         velocity.e = ( int )( velocity.e * Math.abs( multiplier ) );
                         velocity.a = ( int )( velocity.a * multiplier );
                         
-                        if( !DEBUG )
+                        if( !debug )
                             break;
                     }
                     
-                    if( !( pe.stack instanceof qx ) )
+                    if( !( packet.stack instanceof qx ) )
                         return;
                     
-                    qx velocity = ( qx )pe.stack;
+                    qx velocity = ( qx )packet.stack;
                     
                     if( multiplier == 0F )
                     {
-                        pe.cancel( );
+                        packet.cancel( );
                         
-                        if( !DEBUG )
+                        if( !debug )
                             break;
                     }
                     

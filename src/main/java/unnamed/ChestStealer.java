@@ -26,7 +26,7 @@ public class ChestStealer extends Module
     @Override
     public void onTick( )
     {
-        boolean DEBUG = FriendsModule.isDebugEnabled;
+        boolean debug = FriendsModule.isDebugEnabled;
         
         if( !GameState.isInGame( ) || !enabledSetting.getValue( ) )
             return;
@@ -52,7 +52,7 @@ public class ChestStealer extends Module
             {
                 stealItems( filter, steal );
                 
-                if( !DEBUG )
+                if( !debug )
                     return;
             }
             
@@ -60,7 +60,7 @@ public class ChestStealer extends Module
             {
                 stealItems( filter, steal );
                 
-                if( !DEBUG )
+                if( !debug )
                     return;
             }
             
@@ -68,7 +68,7 @@ public class ChestStealer extends Module
             {
                 stealItems( filter, steal );
                 
-                if( !DEBUG )
+                if( !debug )
                     return;
             }
             

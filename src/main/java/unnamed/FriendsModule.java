@@ -23,12 +23,12 @@ public class FriendsModule extends Module {
 
 	@Override
 	public void onEvent(Widget2 event) {
-		boolean mouse = SettingsManager.getSetting(this.settings, "middleclick").getBooleanValue();
+		boolean middleClick = SettingsManager.getSetting(this.settings, "middleclick").getBooleanValue();
 		if (event instanceof PlainWidget) {
-			PlainWidget plain = (PlainWidget) event;
-			switch (plain.phase) {
+			PlainWidget click = (PlainWidget) event;
+			switch (click.phase) {
 			case middle:
-				if (mouse) {
+				if (middleClick) {
 					gw target = this.mc.bF;
 					if (target != null && target.b != null) {
 						if (!(target.b instanceof ys)) {

@@ -20,8 +20,8 @@ public class Glide extends Module
         {
             try
             {
-                PlayerActionEvent pae = ( PlayerActionEvent )event;
-                switch( pae.phase )
+                PlayerActionEvent actionEvent = ( PlayerActionEvent )event;
+                switch( actionEvent.phase )
                 {
                 case pre:
                     // Limit the falling speed

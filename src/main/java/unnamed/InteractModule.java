@@ -18,9 +18,9 @@ public class InteractModule extends Module {
         float range = SettingsManager.getSetting(settings, "range").getFloatValue().intValue();
 
         if (event instanceof EntityEvent) {
-            EntityEvent entityevent = (EntityEvent)event;
+            EntityEvent entityEvent = (EntityEvent)event;
 
-            switch (entityevent.phase) {
+            switch (entityEvent.phase) {
                 case post:
                     Iterator iterator = mc.p.s().iterator();
 

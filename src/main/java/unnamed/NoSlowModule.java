@@ -14,8 +14,8 @@ public class NoSlowModule extends Module {
     @Override
     public void onEvent(Widget2 event) {
         if (event instanceof ComponentRef) {
-            ComponentRef useitemevent = (ComponentRef)event;
-            switch (useitemevent.phase) {
+            ComponentRef attack = (ComponentRef)event;
+            switch (attack.phase) {
                 case pre:
                     if (!mc.b3.y_3()) {
                         return;
@@ -34,8 +34,8 @@ public class NoSlowModule extends Module {
                     break;
             }
         } else if (event instanceof PlayerActionEvent) {
-            PlayerActionEvent playerevent = (PlayerActionEvent)event;
-            switch (playerevent.phase) {
+            PlayerActionEvent actionEvent = (PlayerActionEvent)event;
+            switch (actionEvent.phase) {
                 case pre:
                     if (!mc.b3.y_3()) {
                         return;

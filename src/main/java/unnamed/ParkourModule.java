@@ -18,8 +18,8 @@ public class ParkourModule extends Module {
         boolean extend;
         extend = SettingsManager.getSetting(settings, "extend").getBooleanValue();
         if (event instanceof PlayerActionEvent) {
-            final PlayerActionEvent playerEvent = (PlayerActionEvent) event;
-            switch (playerEvent.phase) {
+            final PlayerActionEvent actionEvent = (PlayerActionEvent) event;
+            switch (actionEvent.phase) {
                 case pre: {
                     if (mc.b3.aw() || !mc.b3.n_2) {
                         return;

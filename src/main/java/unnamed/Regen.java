@@ -22,8 +22,8 @@ public class Regen extends Module
         {
             try
             {
-                PlayerActionEvent pae = ( PlayerActionEvent )event;
-                switch( pae.phase )
+                PlayerActionEvent actionEvent = ( PlayerActionEvent )event;
+                switch( actionEvent.phase )
                 {
                 case pre:
                     // Send extra packets while hurt and well fed

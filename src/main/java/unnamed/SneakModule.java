@@ -25,7 +25,7 @@ public class SneakModule extends Module {
 
 	@Override
 	public void onEvent(Widget2 event) {
-		boolean fuck = FriendsModule.debugFlag;
+		boolean debug = FriendsModule.debugFlag;
 		if (event instanceof StackRef) {
 			StackRef ref = (StackRef) event;
 			switch (ref.phase) {
@@ -36,18 +36,18 @@ public class SneakModule extends Module {
 				this.mc.b3.ck.a(new gM(this.mc.b3, net.minecraft.n.STOP_SNEAKING));
 				break;
 			}
-			if (!fuck) {
+			if (!debug) {
 				return;
 			}
 		}
 		if (!(event instanceof PlayerActionEvent)) {
 			return;
 		}
-		PlayerActionEvent pae = (PlayerActionEvent) event;
-		switch (pae.phase) {
+		PlayerActionEvent actionEvent = (PlayerActionEvent) event;
+		switch (actionEvent.phase) {
 		case pre:
 			this.mc.b3.ck.a(new gM(this.mc.b3, net.minecraft.n.STOP_SNEAKING));
-			if (!fuck) {
+			if (!debug) {
 				return;
 			}
 		case post:
