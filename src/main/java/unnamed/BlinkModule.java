@@ -154,13 +154,13 @@ public class BlinkModule extends Module {
                             -mc.aj().h
                     );
 
-                    int r = SettingsManager.getSubSetting(settings, "breadcrumbs", "red").getFloatValue().intValue();
-                    int g = SettingsManager.getSubSetting(settings, "breadcrumbs", "green").getFloatValue().intValue();
-                    int bl = SettingsManager.getSubSetting(settings, "breadcrumbs", "blue").getFloatValue().intValue();
-                    int op = SettingsManager.getSubSetting(settings, "breadcrumbs", "opacity").getFloatValue().intValue();
-                    float w = SettingsManager.getSubSetting(settings, "breadcrumbs", "width").getFloatValue();
+                    int red = SettingsManager.getSubSetting(settings, "breadcrumbs", "red").getFloatValue().intValue();
+                    int green = SettingsManager.getSubSetting(settings, "breadcrumbs", "green").getFloatValue().intValue();
+                    int blue = SettingsManager.getSubSetting(settings, "breadcrumbs", "blue").getFloatValue().intValue();
+                    int opacity = SettingsManager.getSubSetting(settings, "breadcrumbs", "opacity").getFloatValue().intValue();
+                    float width = SettingsManager.getSubSetting(settings, "breadcrumbs", "width").getFloatValue();
 
-                    int col = new Color(r, g, bl, op).getRGB();
+                    int color = new Color(red, green, blue, opacity).getRGB();
 
                     DrawUtil.drawLine(
                             current.c,
@@ -169,8 +169,8 @@ public class BlinkModule extends Module {
                             next.c,
                             next.d,
                             next.a,
-                            col,
-                            w
+                            color,
+                            width
                     );
                 }
 

@@ -20,33 +20,33 @@ public class FollowModule extends Module {
 
     @Override
     public void onEvent(Widget2 event) {
-        String blah = SettingsManager.getSetting(settings, "player").getStringValue();
+        String playerName = SettingsManager.getSetting(settings, "player").getStringValue();
 
         if (event instanceof MoveFlyingEvent) {
-            MoveFlyingEvent drag = (MoveFlyingEvent)event;
+            MoveFlyingEvent moveEvent = (MoveFlyingEvent)event;
 
-            switch (drag.phase) {
+            switch (moveEvent.phase) {
                 case pre:
                     savedYaw = mc.b3.ap;
                     savedPitch = mc.b3.ar;
 
-                    ys square = mc.p.b(blah);
-                    if (square == null) return;
+                    ys target = mc.p.b(playerName);
+                    if (target == null) return;
 
 
                     // aim for a point 1.5 blocks beside the target, relative to its yaw
-                    double v = (square.ap - 90) * Math.PI / 180;
-                    double vx = Math.cos(v) * 1.5;
-                    double vz = Math.sin(v) * 1.5;
-                    l9 result = this.pathFinder.a(mc.p, mc.b3, square.c().a_4(vx, 0.0, vz), 50.0F);
+                    double angle = (target.ap - 90) * Math.PI / 180;
+                    double offsetX = Math.cos(angle) * 1.5;
+                    double offsetZ = Math.sin(angle) * 1.5;
+                    l9 path = this.pathFinder.a(mc.p, mc.b3, target.c().a_4(offsetX, 0.0, offsetZ), 50.0F);
 
-                    if (result == null || result.b() <= 1) return;
+                    if (path == null || path.b() <= 1) return;
 
-                    wg node = result.a(1);
+                    wg node = path.a(1);
                     float[] rots = EspHelper.getAngleTo(new j4(node.e + 0.5, node.f + 0.5, node.c + 0.5));
                     mc.b3.ap = rots[0];
-                    drag.forward = 1;
-                    drag.strafe = 0;
+                    moveEvent.forward = 1;
+                    moveEvent.strafe = 0;
 
                     if (mc.b3.Q && mc.b3.n_2 && !ModuleRegistry2.getModule("step").enabledSetting.getValue()) {
                         mc.b3.A_2();

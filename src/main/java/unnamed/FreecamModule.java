@@ -62,11 +62,11 @@ public class FreecamModule extends Module {
 
       MotionEvent motion = (MotionEvent) event;
       if (motion.phase == EventPhase.pre) {
-        boolean onGround = this.mc.b3.z;
+        boolean noClip = this.mc.b3.z;
         this.enabledSetting.value = false;
         this.mc.b3.z = true;
         this.mc.b3.e(motion.motionX, motion.motionY, motion.motionZ);
-        this.mc.b3.z = onGround;
+        this.mc.b3.z = noClip;
         this.enabledSetting.value = true;
         motion.cancel();
       }

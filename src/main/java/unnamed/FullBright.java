@@ -11,7 +11,7 @@ extends Module {
     public void onTick() {
         // Ease the gamma towards full brightness while active, otherwise back to the game's setting
         float smoothTarget = this.enabledSetting.getValue() ? 10.0F : this.mc.i.bm;
-        gamma += (smoothTarget - gamma) / 5f;
+        gamma += (smoothTarget - gamma) / smoothSpeed;
     }
     private final float smoothSpeed = 5.0F;
     public static float gamma;

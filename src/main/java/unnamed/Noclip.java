@@ -45,11 +45,11 @@ public class Noclip extends Module {
                     mc.b3.o = 0;
                     mc.b3.t = 0;
                     mc.b3.W = 0;
-                    boolean ghost = mc.b3.z;
+                    boolean noClip = mc.b3.z;
                     GameState.eventsEnabled = false;
                     mc.b3.z = true;
                     mc.b3.e(x, y, z);
-                    mc.b3.z = ghost;
+                    mc.b3.z = noClip;
                     GameState.eventsEnabled = true;
 
                     e.cancel();
