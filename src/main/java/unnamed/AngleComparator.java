@@ -21,7 +21,6 @@ public class AngleComparator implements Comparator<xk>
 		EspHelper.getAimAngles(this.client.b3, first, false));
 		float secondDistance = EspHelper.getAngleDistance(this.target,
 		EspHelper.getAimAngles(this.client.b3, second, false));
-		int result = firstDistance > secondDistance ? 1 : (firstDistance < secondDistance ? -1 : 0);
-			return result;
+		return firstDistance > secondDistance ? 1 : (firstDistance < secondDistance ? -1 : 0);
 	}
 }

@@ -11,10 +11,10 @@ public class HealthComparator implements Comparator<xk>
     
     @Override
     public int compare(final xk first, final xk second) {
-        final float n = first.b();
-        final float n2 = second.b();
+        final float firstHealth = first.b();
+        final float secondHealth = second.b();
         // Ascending order of b(); equal values return 0, so a stable sort keeps their order.
-        return (n < n2) ? -1 : ((n > n2) ? 1 : 0);
+        return (firstHealth < secondHealth) ? -1 : ((firstHealth > secondHealth) ? 1 : 0);
     }
     
     public HealthComparator() {

@@ -14,13 +14,13 @@ public class HitAngleComparator implements Comparator<gw> {
     private final jd mc = jd.P();
     private float[] target;
     @Override
-    public int compare(gw obj1, gw obj2) {
-        float[] angles = EspHelper.getAngleTo(obj1.d);
-        float r1 = EspHelper.getAngleDistance(target, angles);
+    public int compare(gw first, gw second) {
+        float[] firstAngles = EspHelper.getAngleTo(first.d);
+        float firstDistance = EspHelper.getAngleDistance(target, firstAngles);
 
-        float[] anglesToEnt = EspHelper.getAngleTo(obj2.d);
-        float r2 = EspHelper.getAngleDistance(target, anglesToEnt);
+        float[] secondAngles = EspHelper.getAngleTo(second.d);
+        float secondDistance = EspHelper.getAngleDistance(target, secondAngles);
 
-        return r1 > r2 ? 1 : r1 < r2 ? -1 : 0;
+        return firstDistance > secondDistance ? 1 : firstDistance < secondDistance ? -1 : 0;
     }
 }

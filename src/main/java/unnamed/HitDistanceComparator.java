@@ -21,14 +21,14 @@ public class HitDistanceComparator implements Comparator<gw> {
     }
 
     @Override
-    public int compare(gw entity1, gw entity2) {
+    public int compare(gw first, gw second) {
         int result;
         try {
             boolean flag = CombatUtil.flag;
             j4 origin = new j4(this.originX, this.originY, this.originZ);
-            double distance1 = entity1.d.g(origin);
-            double distance2 = entity2.d.g(origin);
-            result = new Double(distance1).compareTo(Double.valueOf(distance2));
+            double firstDistance = first.d.g(origin);
+            double secondDistance = second.d.g(origin);
+            result = new Double(firstDistance).compareTo(secondDistance);
             if (xv.u != 0) {
                 CombatUtil.flag = !flag;
             }
