@@ -58,10 +58,10 @@ public class AutoArmor extends Module
                         state = 0;
                         continue;
                     }
-                    final w9 itemStack = this.mc.b3.b2.b(slot);
-                    if (itemStack != null && itemStack.c() && itemStack.f().r() instanceof rd
-                            && (rs.a(itemStack.f().r()) - 2) % 4 == this.armorSlot) {
-                        final int score = ArmorUtil.getScore(itemStack.f());
+                    final w9 candidate = this.mc.b3.b2.b(slot);
+                    if (candidate != null && candidate.c() && candidate.f().r() instanceof rd
+                            && (rs.a(candidate.f().r()) - 2) % 4 == this.armorSlot) {
+                        final int score = ArmorUtil.getScore(candidate.f());
                         // Strict > keeps the first slot on ties. Worn slots 5-8 are scanned first,
                         // so a worn piece wins a tie.
                         if (score > bestScore) {
@@ -88,7 +88,7 @@ public class AutoArmor extends Module
                     final w9 currentArmor = this.mc.b3.b2.b(5 + this.armorSlot);
                     if (currentArmor != null && currentArmor.c()) {
                         boolean inventoryFull = true;
-                        int x = 9;
+                        int inventorySlot = 9;
                         int innerState;
                         if (flag) {
                             innerState = 0;
@@ -98,20 +98,20 @@ public class AutoArmor extends Module
                         }
                         while (true) {
                             if (innerState != 0) {
-                                if (x > 44) {
+                                if (inventorySlot > 44) {
                                     break;
                                 }
                                 innerState = 0;
                                 continue;
                             }
                             // A slot whose c() is false counts as free.
-                            if (!this.mc.b3.b2.b(x).c()) {
+                            if (!this.mc.b3.b2.b(inventorySlot).c()) {
                                 inventoryFull = false;
                                 if (!flag) {
                                     break;
                                 }
                             }
-                            ++x;
+                            ++inventorySlot;
                             innerState = 1;
                         }
                         // With a full inventory and Drop on, the worn piece goes out with mode 4.

@@ -49,41 +49,41 @@ public class AutoSoup extends Module {
         float delay = SettingsManager.getSetting(settings, "delay").getFloatValue();
 
         if (event instanceof PlayerActionEvent) {
-            PlayerActionEvent e = (PlayerActionEvent) event;
+            PlayerActionEvent actionEvent = (PlayerActionEvent) event;
 
-            switch (e.phase) {
+            switch (actionEvent.phase) {
                 case pre: {
                     if (!clickTimer.hasElapsed(0.08f))
                         return;
                     if (mc.e instanceof ka)
                         return;
 
-                    int slot = findEmptyHotbarSlot();
-                    if (slot == -1)
+                    int emptySlot = findEmptyHotbarSlot();
+                    if (emptySlot == -1)
                         return;
                     int soupSlot = findSoupSlot();
                     if (soupSlot == -1)
                         return;
 
-                    mc.aP.a(mc.b3.b2.b, soupSlot, slot - 36, 2, mc.b3);
+                    mc.aP.a(mc.b3.b2.b, soupSlot, emptySlot - 36, 2, mc.b3);
                     clickTimer.reset();
                 }
             }
         }
 
         else if (event instanceof WalkingUpdateEvent) {
-            WalkingUpdateEvent e = (WalkingUpdateEvent) event;
+            WalkingUpdateEvent walkingEvent = (WalkingUpdateEvent) event;
 
-            int slot = findHotbarSoupSlot();
-            boolean can = mc.b3.b() / 2f < healthRequired && delayTimer.hasElapsed(delay) && slot != -1;
+            int soupSlot = findHotbarSoupSlot();
+            boolean eat = mc.b3.b() / 2f < healthRequired && delayTimer.hasElapsed(delay) && soupSlot != -1;
 
-            switch(e.phase) {
+            switch(walkingEvent.phase) {
                 case pre: {
                     previousSlot = mc.b3.b5.b;
-                    if (!can)
+                    if (!eat)
                         return;
 
-                    mc.b3.b5.b = slot - 36;
+                    mc.b3.b5.b = soupSlot - 36;
                     mc.b3.ck.a(new eA(mc.b3.b5.b));
 
                     swapped = true;

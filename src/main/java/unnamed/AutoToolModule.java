@@ -24,11 +24,11 @@ public class AutoToolModule extends Module {
         for (int i = 0; i < 9; i++) {
           this.mc.b3.b5.b = i;
 
-          float strSVsBlock = block.a(this.mc.b3, this.mc.p,
+          float breakSpeed = block.a(this.mc.b3, this.mc.p,
               breakEvent.pos);
-          if (strSVsBlock > best) {
+          if (breakSpeed > best) {
             fastestSlot = i;
-            best = strSVsBlock;
+            best = breakSpeed;
           }
         }
 

@@ -90,13 +90,13 @@ public class ChestStealer extends Module
             // Only the container's own slots, not the player's inventory
             for( int i = 0; i < mc.b3.bP.b( ).size( ) - ( mc.b3.b2.b( ).size( ) - 9 ); i++ )
             {
-                w9 s = mc.b3.bP.b( i );
+                w9 slot = mc.b3.bP.b( i );
                 
-                if( s.c( ) )
+                if( slot.c( ) )
                 {
-                    net.minecraft.cY item = s.f( );
+                    net.minecraft.cY stack = slot.f( );
                     
-                    if( !filter || ItemFilter.matches( BlockFilter.items, item ) )
+                    if( !filter || ItemFilter.matches( BlockFilter.items, stack ) )
                     {
                         // Shift-click to take the item, or throw it out when dropping
                         mc.aP.a( mc.b3.bP.b, i, steal ? 0 : 1, ( steal ? 1 : 4 ), mc.b3 );

@@ -12,21 +12,21 @@ public class Damage extends Module {
     @Override
     public void onEvent(Widget2 event) {
         if (event instanceof MotionEvent) {
-            MotionEvent e = (MotionEvent) event;
+            MotionEvent motion = (MotionEvent) event;
 
-            switch (e.phase) {
+            switch (motion.phase) {
                 case pre: {
                     if (!mc.b3.n_2)
                         return;
 
-                    e.motionX = 0;
-                    e.motionZ = 0;
+                    motion.motionX = 0;
+                    motion.motionZ = 0;
                     for (int i = 0; i < 40; i++) {
                         mc.b3.ck.a(new h6(mc.b3.ah, mc.b3.g + 0.03, mc.b3.aj, false));
                         mc.b3.ck.a(new h6(mc.b3.ah, mc.b3.g - 0.05, mc.b3.aj, false));
                     }
 
-                    e.cancel();
+                    motion.cancel();
                 }
             }
         }

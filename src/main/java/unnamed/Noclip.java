@@ -14,24 +14,24 @@ public class Noclip extends Module {
         float speed = SettingsManager.getSetting(settings, "speed").getFloatValue();
 
         if (event instanceof MotionEvent) {
-            MotionEvent e = (MotionEvent) event;
+            MotionEvent motion = (MotionEvent) event;
 
-            switch (e.phase) {
+            switch (motion.phase) {
                 case pre: {
                     float yaw = mc.b3.ap + 90f;
-                    int extra = 0;
+                    int yawOffset = 0;
                     if (mc.b3.aE > 0) {
-                        if (mc.b3.aT > 0) extra = -45;
-                        else if (mc.b3.aT < 0) extra = 45;
+                        if (mc.b3.aT > 0) yawOffset = -45;
+                        else if (mc.b3.aT < 0) yawOffset = 45;
                     } else if (mc.b3.aE < 0) {
-                        if (mc.b3.aT > 0) extra = 45;
-                        else if (mc.b3.aT < 0) extra = -45;
-                        extra += 180;
+                        if (mc.b3.aT > 0) yawOffset = 45;
+                        else if (mc.b3.aT < 0) yawOffset = -45;
+                        yawOffset += 180;
                     } else {
-                        if (mc.b3.aT > 0) extra = -90;
-                        else if (mc.b3.aT < 0) extra = 90;
+                        if (mc.b3.aT > 0) yawOffset = -90;
+                        else if (mc.b3.aT < 0) yawOffset = 90;
                     }
-                    yaw += extra;
+                    yaw += yawOffset;
                     double radians = yaw * Math.PI / 180;
 
                     double x = Math.cos(radians) * speed;
@@ -52,7 +52,7 @@ public class Noclip extends Module {
                     mc.b3.z = noClip;
                     GameState.eventsEnabled = true;
 
-                    e.cancel();
+                    motion.cancel();
                 }
             }
         }

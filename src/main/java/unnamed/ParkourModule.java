@@ -15,8 +15,7 @@ public class ParkourModule extends Module {
 
     @Override
     public void onEvent(final Widget2 event) {
-        boolean extend;
-        extend = SettingsManager.getSetting(settings, "extend").getBooleanValue();
+        boolean extend = SettingsManager.getSetting(settings, "extend").getBooleanValue();
         if (event instanceof PlayerActionEvent) {
             final PlayerActionEvent actionEvent = (PlayerActionEvent) event;
             switch (actionEvent.phase) {
@@ -28,15 +27,15 @@ public class ParkourModule extends Module {
                     if (!mc.p.a(mc.b3, mc.b3.y().d(mc.b3.o, -0.5D, mc.b3.W)).isEmpty()) {
                         return;
                     }
-                    double targetX = mc.b3.o * 2;
-                    double targetY = 0.0;
-                    double targetZ = mc.b3.W * 2;
+                    double offsetX = mc.b3.o * 2;
+                    double offsetY = 0.0;
+                    double offsetZ = mc.b3.W * 2;
 
                     if (extend) {
                         mc.b3.j(
-                                mc.b3.ah + targetX,
-                                mc.b3.g + targetY,
-                                mc.b3.aj + targetZ
+                                mc.b3.ah + offsetX,
+                                mc.b3.g + offsetY,
+                                mc.b3.aj + offsetZ
                         );
                     }
 

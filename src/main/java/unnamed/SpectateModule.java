@@ -19,7 +19,7 @@ public class SpectateModule extends Module {
 	@Override
 	public String getName() {
 		if (this.enabledSetting.getValue()) {
-			return String.valueOf(super.getName()) + " " + '\u00a7' + "8(" + '\u00a7' + "" + SettingsManager.getSetting(this.settings, "player").getStringValue() + '\u00a7' + "8" + ")";
+			return super.getName() + " " + '\u00a7' + "8(" + '\u00a7' + "" + SettingsManager.getSetting(this.settings, "player").getStringValue() + '\u00a7' + "8" + ")";
 		} else {
 			return super.getName();
 		}

@@ -7,7 +7,7 @@ public class TargetChecker {
 
     private static final jd mc = jd.P();
 
-    public static boolean isValidTarget(xk target, float[] viewAngles, float maxRange, float maximalAngle) {
+    public static boolean isValidTarget(xk target, float[] viewAngles, float maxRange, float maxAngle) {
         if (!mc.aN) {
             return false;
         }
@@ -26,7 +26,7 @@ public class TargetChecker {
             return false;
         }
 
-        if (!(targetAngles[0] < maximalAngle)) {
+        if (!(targetAngles[0] < maxAngle)) {
             return false;
         }
 
