@@ -57,7 +57,7 @@ public class EspModule extends Module {
             if (!SettingsManager.getSetting(this.settings, type + "s").getBooleanValue())
               continue;
 
-            net.minecraft.cR r = entity.y();
+            net.minecraft.cR box = entity.y();
 
             // interpolated render position
             double x = entity.E - (entity.E - entity.ah) *
@@ -67,54 +67,54 @@ public class EspModule extends Module {
             double z = entity.f - (entity.f - entity.aj) *
                 this.mc.as.g;
 
-            double dx = (r.c - r.b) / 2.0D;
-            double dy = (r.a - r.e) / 2.0D;
-            double dz = (r.d - r.g) / 2.0D;
+            double dx = (box.c - box.b) / 2.0D;
+            double dy = (box.a - box.e) / 2.0D;
+            double dz = (box.d - box.g) / 2.0D;
 
-            float[][] rot = { { -entity.ap, 0.0F, 1.0F, 0.0F } };
+            float[][] rotations = { { -entity.ap, 0.0F, 1.0F, 0.0F } };
             if (mode.equalsIgnoreCase("panel")) {
               // flat panel turned towards the player
               dz = 0.0D;
-              float[] xy = EspHelper.getAimAngles(this.mc.b3, entity, false);
-              rot[0] = new float[] { -xy[0], 0.0F, 1.0F, 0.0F };
+              float[] angles = EspHelper.getAimAngles(this.mc.b3, entity, false);
+              rotations[0] = new float[] { -angles[0], 0.0F, 1.0F, 0.0F };
             }
 
-            int r2 = SettingsManager.getSubSetting(this.settings,
+            int red = SettingsManager.getSubSetting(this.settings,
                 type + "s", "red").getFloatValue().intValue();
-            int g = SettingsManager.getSubSetting(this.settings,
+            int green = SettingsManager.getSubSetting(this.settings,
                 type + "s", "green").getFloatValue().intValue();
-            int b = SettingsManager.getSubSetting(this.settings,
+            int blue = SettingsManager.getSubSetting(this.settings,
                 type + "s", "blue").getFloatValue().intValue();
-            int a = SettingsManager.getSubSetting(this.settings,
+            int alpha = SettingsManager.getSubSetting(this.settings,
                 type + "s", "opacity").getFloatValue().intValue();
-            float w = SettingsManager.getSubSetting(this.settings,
+            float lineWidth = SettingsManager.getSubSetting(this.settings,
                 type + "s", "width").getFloatValue();
 
             if (FriendManager.isFriend(entity.f())) {
               FriendsModule friends =
                   (FriendsModule) ModuleRegistry2.getModule("friends");
               if (SettingsManager.getSetting(friends.settings, "color").getBooleanValue()) {
-                r2 = SettingsManager.getSubSetting(friends.settings, "color",
+                red = SettingsManager.getSubSetting(friends.settings, "color",
                     "red").getFloatValue().intValue();
-                g = SettingsManager.getSubSetting(friends.settings, "color",
+                green = SettingsManager.getSubSetting(friends.settings, "color",
                     "green").getFloatValue().intValue();
-                b = SettingsManager.getSubSetting(friends.settings, "color",
+                blue = SettingsManager.getSubSetting(friends.settings, "color",
                     "blue").getFloatValue().intValue();
-                a = SettingsManager.getSubSetting(friends.settings, "color",
+                alpha = SettingsManager.getSubSetting(friends.settings, "color",
                     "opacity").getFloatValue().intValue();
               }
             }
 
             if (entity.aS) {
-              r2 = 255;
-              g = 0;
-              b = 0;
-              a = 192;
+              red = 255;
+              green = 0;
+              blue = 0;
+              alpha = 192;
             }
-            Color color = new Color(r2, g, b, a);
-            r = new net.minecraft.cR(x - dx, y + dy * 2.0D, z - dz, x + dx,
+            Color color = new Color(red, green, blue, alpha);
+            box = new net.minecraft.cR(x - dx, y + dy * 2.0D, z - dz, x + dx,
                 y, z + dz);
-            highlights.add(new Highlight(this, entity, r, rot, color, w));
+            highlights.add(new Highlight(this, entity, box, rotations, color, lineWidth));
           }
         }
 
@@ -126,7 +126,7 @@ public class EspModule extends Module {
           net.minecraft.client.b_.g();
 
           GlState.writeMask();
-          GL11.glPolygonMode(1032, 6914);
+          GL11.glPolygonMode(GL11.GL_FRONT_AND_BACK, GL11.GL_FILL);
 
           net.minecraft.client.b_.a(1.0F, 1.0F, 1.0F, 1.0F);
 
@@ -141,7 +141,7 @@ public class EspModule extends Module {
 
           net.minecraft.client.bi.a(net.minecraft.client.bi.w, 240.0F,
               240.0F);
-          GL11.glPolygonMode(1032, 6913);
+          GL11.glPolygonMode(GL11.GL_FRONT_AND_BACK, GL11.GL_LINE);
 
           VaticMod.instance.shader.use();
 
@@ -153,7 +153,7 @@ public class EspModule extends Module {
                 highlight.color.getAlpha() / 255.0F);
             GL11.glLineWidth(highlight.lineWidth);
 
-            net.minecraft.client.b_.a(516, 0.001F);
+            net.minecraft.client.b_.a(GL11.GL_GREATER, 0.001F);
             net.minecraft.client.b_.c();
 
             this.mc.aj().a(highlight.entity,
@@ -161,13 +161,13 @@ public class EspModule extends Module {
 
             net.minecraft.client.b_.E();
             net.minecraft.client.b_
-                .a(516, 0.1F);
+                .a(GL11.GL_GREATER, 0.1F);
           }
 
           VaticMod.instance.shader.unuse();
 
           GL11.glPolygonMode(
-              1032, 6914);
+              GL11.GL_FRONT_AND_BACK, GL11.GL_FILL);
 
           net.minecraft.client.b_.a(1.0F, 1.0F,
               1.0F, 1.0F);
@@ -190,7 +190,7 @@ public class EspModule extends Module {
                 highlight.rotations,
                 ColorUtil.withAlpha(highlight.color
                     .getRGB(), highlight.color
-                    .getAlpha() / 255.0F / 4.0F), 7,
+                    .getAlpha() / 255.0F / 4.0F), GL11.GL_QUADS,
                 highlight.lineWidth);
 
             DrawUtil.drawBox(highlight.box.b, highlight.box.e,
@@ -199,7 +199,7 @@ public class EspModule extends Module {
                 highlight.rotations,
                 ColorUtil.withAlpha(highlight.color
                     .getRGB(), highlight.color
-                    .getAlpha() / 255.0F), 2,
+                    .getAlpha() / 255.0F), GL11.GL_LINE_LOOP,
                 highlight.lineWidth);
           }
         }

@@ -14,13 +14,13 @@ class Highlight {
     public Color color;
 
 
-   public Highlight(EspModule module, xk target, net.minecraft.cR texture, float[][] vertices, Color color, float scale) {
+   public Highlight(EspModule module, xk entity, net.minecraft.cR box, float[][] rotations, Color color, float lineWidth) {
       this.outer = module;
-      this.entity = target;
-      this.box = texture;
-      this.rotations = vertices;
+      this.entity = entity;
+      this.box = box;
+      this.rotations = rotations;
       this.color = color;
-      this.lineWidth = scale;
+      this.lineWidth = lineWidth;
    }
 
 }

@@ -14,6 +14,8 @@ import net.minecraft.wy;
 import net.minecraft.xv;
 import net.minecraft.zL;
 
+import org.lwjgl.opengl.GL11;
+
 @Registration({PlainWidget.class, WalkingUpdateEvent.class, ActionEvent2.class})
 public class Nuker
 extends Module {
@@ -46,11 +48,11 @@ extends Module {
         String priority = SettingsManager.getSetting(this.settings, "priority").getStringValue();
         boolean renderEnabled = SettingsManager.getSetting(this.settings, "render").getBooleanValue();
         String renderMode = SettingsManager.getSubSetting(this.settings, "render", "mode").getStringValue();
-        int r = SettingsManager.getSubSetting(this.settings, "render", "red").getFloatValue().intValue();
-        int g2 = SettingsManager.getSubSetting(this.settings, "render", "green").getFloatValue().intValue();
-        int b2 = SettingsManager.getSubSetting(this.settings, "render", "blue").getFloatValue().intValue();
+        int red = SettingsManager.getSubSetting(this.settings, "render", "red").getFloatValue().intValue();
+        int green = SettingsManager.getSubSetting(this.settings, "render", "green").getFloatValue().intValue();
+        int blue = SettingsManager.getSubSetting(this.settings, "render", "blue").getFloatValue().intValue();
         int alpha = SettingsManager.getSubSetting(this.settings, "render", "opacity").getFloatValue().intValue();
-        float l2 = SettingsManager.getSubSetting(this.settings, "render", "linewidth").getFloatValue();
+        float lineWidth = SettingsManager.getSubSetting(this.settings, "render", "linewidth").getFloatValue();
         boolean customDistanceMode = SettingsManager.getSetting(this.settings, "customdistance").getBooleanValue();
         int customDistanceHor = SettingsManager.getSubSetting(this.settings, "customdistance", "horizontal").getFloatValue().intValue();
         int customDistanceUp = SettingsManager.getSubSetting(this.settings, "customdistance", "up").getFloatValue().intValue();
@@ -61,8 +63,8 @@ extends Module {
         double y = this.mc.b3.g;
         double z = this.mc.b3.aj;
         if (event instanceof PlainWidget) {
-            PlainWidget widgetEvent = (PlainWidget)event;
-            if (widgetEvent.phase == EventPhase.middle && whitelistEnabled && middleclick) {
+            PlainWidget clickEvent = (PlainWidget)event;
+            if (clickEvent.phase == EventPhase.middle && whitelistEnabled && middleclick) {
                 gw hit = this.mc.bF;
                 if (hit != null && hit.f == rH.BLOCK) {
                     wy pos = hit.a();
@@ -81,17 +83,16 @@ extends Module {
             int rangeH;
             int rangeUp;
             int rangeDown;
-            gw first;
-            WalkingUpdateEvent phaseEvent = (WalkingUpdateEvent)event;
-            switch (phaseEvent.phase) {
+            WalkingUpdateEvent walkingEvent = (WalkingUpdateEvent)event;
+            switch (walkingEvent.phase) {
                 case pre: {
                     this.savedYaw = this.mc.b3.ap;
                     this.savedPitch = this.mc.b3.ar;
                     rangeH = customDistanceMode ? customDistanceHor : 6;
                     rangeUp = customDistanceMode ? customDistanceUp : 6;
                     rangeDown = customDistanceMode ? customDistanceDown : 3;
-                    List targets = this.findBlocks(x, y, z, rangeH, rangeUp, rangeDown, priority);
-                    this.target = first = !targets.isEmpty() ? (gw)targets.get(0) : null;
+                    List<gw> targets = this.findBlocks(x, y, z, rangeH, rangeUp, rangeDown, priority);
+                    this.target = !targets.isEmpty() ? targets.get(0) : null;
                     // Nothing in reach: fall back to the block under the player's feet
                     if (this.target == null && customDistanceDown > 0 && this.mc.b3.n_2) {
                         wy pos2 = new wy(this.mc.b3.ah, this.mc.b3.g - 1.0, this.mc.b3.aj);
@@ -121,12 +122,12 @@ extends Module {
                 }
             }
         } else if (event instanceof ActionEvent2) {
-            ActionEvent2 r3Event = (ActionEvent2)event;
-            switch (r3Event.phase) {
+            ActionEvent2 renderEvent = (ActionEvent2)event;
+            switch (renderEvent.phase) {
                 case post: {
                     net.minecraft.client.b_.u();
                     if (renderEnabled) {
-                        int rgb = new Color(r, g2, b2, alpha).getRGB();
+                        int rgb = new Color(red, green, blue, alpha).getRGB();
                         ArrayList<BlockBox> visibleBoxes = new ArrayList<BlockBox>();
                         List<gw> targets = this.findBlocks(x, y, z, customDistanceMode ? customDistanceHor : 6, customDistanceMode ? customDistanceUp : 6, customDistanceMode ? customDistanceDown : 3, priority);
                         for (gw target : targets) {
@@ -134,27 +135,27 @@ extends Module {
                             net.minecraft.a3 blockType = this.mc.p.d(pos).b();
                             blockType.a(this.mc.p, pos);
                             net.minecraft.cR box = blockType.c(this.mc.p, pos);
-                            visibleBoxes.add(new BlockBox(this, box, new Color(rgb, true), l2));
+                            visibleBoxes.add(new BlockBox(this, box, new Color(rgb, true), lineWidth));
                         }
                         if (renderMode.equalsIgnoreCase("outline")) {
-                            net.minecraft.client.b_.a(516, 0.001f);
+                            net.minecraft.client.b_.a(GL11.GL_GREATER, 0.001f);
                             GlState.writeMask();
                             for (BlockBox entry : visibleBoxes) {
-                                DrawUtil.drawBox(entry.box.b, entry.box.e, entry.box.g, entry.box.c, entry.box.a, entry.box.d, new float[0][], -1, 7, entry.lineWidth);
+                                DrawUtil.drawBox(entry.box.b, entry.box.e, entry.box.g, entry.box.c, entry.box.a, entry.box.d, new float[0][], -1, GL11.GL_QUADS, entry.lineWidth);
                             }
                             GlState.drawOutsideMask();
                             for (BlockBox entry : visibleBoxes) {
-                                DrawUtil.drawBox(entry.box.b, entry.box.e, entry.box.g, entry.box.c, entry.box.a, entry.box.d, new float[0][], ColorUtil.withAlpha(entry.color.getRGB(), (float)alpha / 255.0f), 2, entry.lineWidth);
+                                DrawUtil.drawBox(entry.box.b, entry.box.e, entry.box.g, entry.box.c, entry.box.a, entry.box.d, new float[0][], ColorUtil.withAlpha(entry.color.getRGB(), alpha / 255.0f), GL11.GL_LINE_LOOP, entry.lineWidth);
                             }
                             GlState.disableStencil();
                             for (BlockBox entry : visibleBoxes) {
-                                DrawUtil.drawBox(entry.box.b, entry.box.e, entry.box.g, entry.box.c, entry.box.a, entry.box.d, new float[0][], ColorUtil.withAlpha(entry.color.getRGB(), (float)alpha / 255.0f * 0.1f), 2, 1.0f);
+                                DrawUtil.drawBox(entry.box.b, entry.box.e, entry.box.g, entry.box.c, entry.box.a, entry.box.d, new float[0][], ColorUtil.withAlpha(entry.color.getRGB(), alpha / 255.0f * 0.1f), GL11.GL_LINE_LOOP, 1.0f);
                             }
-                            net.minecraft.client.b_.a(516, 0.1f);
+                            net.minecraft.client.b_.a(GL11.GL_GREATER, 0.1f);
                         } else if (renderMode.equalsIgnoreCase("cube")) {
                             for (BlockBox entry : visibleBoxes) {
-                                DrawUtil.drawBox(entry.box.b, entry.box.e, entry.box.g, entry.box.c, entry.box.a, entry.box.d, new float[0][], ColorUtil.withAlpha(entry.color.getRGB(), (float)entry.color.getAlpha() / 255.0f / 4.0f), 7, entry.lineWidth);
-                                DrawUtil.drawBox(entry.box.b, entry.box.e, entry.box.g, entry.box.c, entry.box.a, entry.box.d, new float[0][], ColorUtil.withAlpha(entry.color.getRGB(), (float)entry.color.getAlpha() / 255.0f), 2, entry.lineWidth);
+                                DrawUtil.drawBox(entry.box.b, entry.box.e, entry.box.g, entry.box.c, entry.box.a, entry.box.d, new float[0][], ColorUtil.withAlpha(entry.color.getRGB(), entry.color.getAlpha() / 255.0f / 4.0f), GL11.GL_QUADS, entry.lineWidth);
+                                DrawUtil.drawBox(entry.box.b, entry.box.e, entry.box.g, entry.box.c, entry.box.a, entry.box.d, new float[0][], ColorUtil.withAlpha(entry.color.getRGB(), entry.color.getAlpha() / 255.0f), GL11.GL_LINE_LOOP, entry.lineWidth);
                             }
                         }
                     }
@@ -175,22 +176,22 @@ extends Module {
         for (int dx = -rangeH; dx <= rangeH; ++dx) {
             for (int dz = -rangeH; dz <= rangeH; ++dz) {
                 for (int dy = -rangeDown; dy <= rangeUp; ++dy) {
-                    wy pos = new wy(x + (double)dx, y + (double)dy, z + (double)dz);
+                    wy pos = new wy(x + dx, y + dy, z + dz);
                     qm state = this.mc.p.d(pos);
                     if (state.b() == gO.a2 || whitelistEnabled && !BlockUtil.isInList(BlockFilter.blocks, pos)) continue;
                     net.minecraft.a3 block = this.mc.p.d(pos).b();
                     block.a(this.mc.p, pos);
-                    net.minecraft.cR bb = block.c(this.mc.p, pos);
-                    j4 center = new j4(bb.b + (bb.c - bb.b) / 2.0, bb.e + (bb.a - bb.e) / 2.0, bb.g + (bb.d - bb.g) / 2.0);
+                    net.minecraft.cR box = block.c(this.mc.p, pos);
+                    j4 center = new j4(box.b + (box.c - box.b) / 2.0, box.e + (box.a - box.e) / 2.0, box.g + (box.d - box.g) / 2.0);
                     // Ray from the eyes to the box centre must hit this very block
                     gw hit = this.mc.p.a(this.mc.b3.e().a(0.0, this.mc.b3.av(), 0.0), center, true);
                     if (hit == null) continue;
                     wy hitPos = hit.a();
                     if (hitPos.c_3() != pos.c_3() || hitPos.b_3() != pos.b_3() || hitPos.a_3() != pos.a_3() || hit.d.g(this.mc.b3.e().a(0.0, this.mc.b3.av(), 0.0)) > this.mc.aP.m() - 0.5) continue;
-                    wy feetPos = hit.a();
-                    net.minecraft.a3 belowBlock = this.mc.p.d(feetPos).b();
-                    int belowFlag = feetPos.c_3() == Math.floor(x) && feetPos.b_3() == Math.floor(y) - 1.0 && feetPos.a_3() == Math.floor(z) ? 1 : 0;
-                    if (belowBlock == null || belowBlock == gO.a2 || belowFlag != 0) continue;
+                    wy blockPos = hit.a();
+                    net.minecraft.a3 hitBlock = this.mc.p.d(blockPos).b();
+                    int underFeet = blockPos.c_3() == Math.floor(x) && blockPos.b_3() == Math.floor(y) - 1.0 && blockPos.a_3() == Math.floor(z) ? 1 : 0;
+                    if (hitBlock == null || hitBlock == gO.a2 || underFeet != 0) continue;
                     found.add(hit);
                 }
             }

@@ -7,14 +7,14 @@ import net.minecraft.k1;
 
 class RenderEntry {
     final k1 tileEntity;
-    final cR model;
+    final cR box;
     final Color color;
-    final float scale;
+    final float lineWidth;
 
-    RenderEntry(StorageEsp esp, k1 tileEntity, cR model, Color color, float scale) {
+    RenderEntry(StorageEsp esp, k1 tileEntity, cR box, Color color, float lineWidth) {
         this.tileEntity = tileEntity;
-        this.model = model;
+        this.box = box;
         this.color = color;
-        this.scale = scale;
+        this.lineWidth = lineWidth;
     }
 }

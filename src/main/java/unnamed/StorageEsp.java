@@ -11,6 +11,8 @@ import net.minecraft.k1;
 import net.minecraft.wy;
 import net.minecraft.client.b_;
 
+import org.lwjgl.opengl.GL11;
+
 @Registration({ActionEvent2.class})
 public class StorageEsp extends Module
 {
@@ -32,25 +34,25 @@ public class StorageEsp extends Module
 
 		if (event instanceof ActionEvent2)
 		{
-			ActionEvent2 Render = (ActionEvent2)event;
+			ActionEvent2 renderEvent = (ActionEvent2)event;
 
-			switch (Render.phase)
+			switch (renderEvent.phase)
 			{
 				case post:
 				{
 					b_.u();
 
-					List<RenderEntry> cachedBlocks = new ArrayList();
+					List<RenderEntry> cachedBlocks = new ArrayList<RenderEntry>();
 
 					Iterator tileEntities = this.mc.p.w.iterator();
 
 					while (tileEntities.hasNext())
 					{
-						Object entity = tileEntities.next();
+						Object next = tileEntities.next();
 
-						if (entity != null && entity instanceof k1)
+						if (next != null && next instanceof k1)
 						{
-							k1 tileEntity = (k1)entity;
+							k1 tileEntity = (k1)next;
 							String type = EspHelper.getChestType(tileEntity);
 
 							if (type == null)
@@ -65,11 +67,11 @@ public class StorageEsp extends Module
 							}
 
 							wy pos = tileEntity.a_9();
-							a3 render = tileEntity.h();
+							a3 block = tileEntity.h();
 
-							render.a(this.mc.p, pos);
+							block.a(this.mc.p, pos);
 
-							cR model = render.c(this.mc.p, pos);
+							cR box = block.c(this.mc.p, pos);
 
 							int red = SettingsManager.getSubSetting(
 									this.settings, type + "s", "red")
@@ -96,7 +98,7 @@ public class StorageEsp extends Module
 
 							Color color = new Color(red, green, blue, opacity);
 
-							cachedBlocks.add(new RenderEntry(this, tileEntity, model, color, width));
+							cachedBlocks.add(new RenderEntry(this, tileEntity, box, color, width));
 						}
 					}
 
@@ -106,12 +108,12 @@ public class StorageEsp extends Module
 						GlState.push();
 						GlState.writeMask();
 
-						Iterator entries = cachedBlocks.iterator();
+						Iterator<RenderEntry> entries = cachedBlocks.iterator();
 
 						while (entries.hasNext())
 						{
-							RenderEntry block = (RenderEntry)entries.next();
-							DrawUtil.drawBox(block.model.b, block.model.e, block.model.g, block.model.c, block.model.a, block.model.d, new float[0][], -1, 7, block.scale);
+							RenderEntry entry = entries.next();
+							DrawUtil.drawBox(entry.box.b, entry.box.e, entry.box.g, entry.box.c, entry.box.a, entry.box.d, new float[0][], -1, GL11.GL_QUADS, entry.lineWidth);
 						}
 
 						GlState.drawOutsideMask();
@@ -122,10 +124,10 @@ public class StorageEsp extends Module
 
 						while (entries.hasNext())
 						{
-							RenderEntry block = (RenderEntry)entries.next();
+							RenderEntry entry = entries.next();
 
-							VaticMod.instance.shader.setColor(block.color);
-							DrawUtil.drawBox(block.model.b, block.model.e, block.model.g, block.model.c, block.model.a, block.model.d, new float[0][], -1, 2, block.scale);
+							VaticMod.instance.shader.setColor(entry.color);
+							DrawUtil.drawBox(entry.box.b, entry.box.e, entry.box.g, entry.box.c, entry.box.a, entry.box.d, new float[0][], -1, GL11.GL_LINE_LOOP, entry.lineWidth);
 						}
 
 						VaticMod.instance.shader.unuse();
@@ -135,13 +137,13 @@ public class StorageEsp extends Module
 					{
 						if (mode.equalsIgnoreCase("cube"))
 						{
-							Iterator entries = cachedBlocks.iterator();
+							Iterator<RenderEntry> entries = cachedBlocks.iterator();
 
 							while (entries.hasNext())
 							{
-								RenderEntry block = (RenderEntry)entries.next();
-								DrawUtil.drawBox(block.model.b, block.model.e, block.model.g, block.model.c, block.model.a, block.model.d, new float[0][], ColorUtil.withAlpha(block.color.getRGB(), (float)block.color.getAlpha() / 255.0F / 4.0F), 7, block.scale);
-								DrawUtil.drawBox(block.model.b, block.model.e, block.model.g, block.model.c, block.model.a, block.model.d, new float[0][], ColorUtil.withAlpha(block.color.getRGB(), (float)block.color.getAlpha() / 255.0F), 2, block.scale);
+								RenderEntry entry = entries.next();
+								DrawUtil.drawBox(entry.box.b, entry.box.e, entry.box.g, entry.box.c, entry.box.a, entry.box.d, new float[0][], ColorUtil.withAlpha(entry.color.getRGB(), entry.color.getAlpha() / 255.0F / 4.0F), GL11.GL_QUADS, entry.lineWidth);
+								DrawUtil.drawBox(entry.box.b, entry.box.e, entry.box.g, entry.box.c, entry.box.a, entry.box.d, new float[0][], ColorUtil.withAlpha(entry.color.getRGB(), entry.color.getAlpha() / 255.0F), GL11.GL_LINE_LOOP, entry.lineWidth);
 							}
 						}
 					}

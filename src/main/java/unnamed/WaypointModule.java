@@ -7,6 +7,8 @@ import java.util.List;
 import net.minecraft.client.hW;
 import net.minecraft.j4;
 
+import org.lwjgl.opengl.GL11;
+
 @Registration(ActionEvent2.class)
 public class WaypointModule extends Module {
 	public WaypointModule() {
@@ -18,24 +20,24 @@ public class WaypointModule extends Module {
 	public void onEvent(Widget2 event) {
 		boolean showDistance = SettingsManager.getSetting(this.settings, "distance").getBooleanValue();
 		if (event instanceof ActionEvent2) {
-			ActionEvent2 ae = (ActionEvent2) event;
-			switch (ae.phase) {
+			ActionEvent2 renderEvent = (ActionEvent2) event;
+			switch (renderEvent.phase) {
 				case pre:
 					// labels: undo the GUI scale so text is drawn at one pixel per unit
 					net.minecraft.client.b_.p();
-					hW sr = new hW(mc, mc.C, mc.b4);
+					hW resolution = new hW(mc, mc.C, mc.b4);
 					// The scale is s / s², which is 1 / s: a GUI scale of 2 gives 0.5, and a scale
 					// of 3 gives about 0.33.
-					float scaleFactor = (float) sr.b() / (float) Math.pow(sr.b(), 2);
+					float scaleFactor = (float) resolution.b() / (float) Math.pow(resolution.b(), 2);
 					net.minecraft.client.b_.a(scaleFactor, scaleFactor, scaleFactor);
 					List<Waypoint> waypoints = new ArrayList<Waypoint>();
 					for (Waypoint waypoint : WaypointManager.waypoints) {
-						String dimension = waypoint.server;
+						String server = waypoint.server;
 						// With no value from mc.ae(), only waypoints whose server is
 						// "singleplayer" (ignoring case) are shown.
-						String currentDimension = mc.ae() != null ? mc.ae().k : "singleplayer";
+						String currentServer = mc.ae() != null ? mc.ae().k : "singleplayer";
 						try {
-							if (dimension.equalsIgnoreCase(currentDimension)) waypoints.add(waypoint);
+							if (server.equalsIgnoreCase(currentServer)) waypoints.add(waypoint);
 						} catch (ModuleException e) {
 							throw e;
 						}
@@ -75,15 +77,15 @@ public class WaypointModule extends Module {
 								int padding = 2;
 								int paddingX = padding * 3;
 								int paddingY = padding * 2 + 2;
-								int messageOffset = 0;
+								int totalWidth = 0;
 								// Each message takes its width plus 14, and one gap is taken off
 								// at the end. Widths of 40 and 20 give 74, and the label is
 								// centred on pos.c.
-								int offset = paddingX * 2 + 2;
+								int spacing = paddingX * 2 + 2;
 								for (String msg : messages)
-									messageOffset += offset + font.getStringWidth(msg);
-								messageOffset -= offset;
-								double screenX = pos.c - messageOffset / 2.0F;
+									totalWidth += spacing + font.getStringWidth(msg);
+								totalWidth -= spacing;
+								double screenX = pos.c - totalWidth / 2.0F;
 								double screenY = pos.d - font.getFontHeight() / 2.0F;
 								float x = (float) screenX;
 								int next = 0;
@@ -94,7 +96,7 @@ public class WaypointModule extends Module {
 
 									DrawUtil.drawString(font, msg, Math.round(x - 1), Math.round(y), ColorUtil.withAlpha(colors.get(index), 1.0f), false);
 									
-									x += offset + font.getStringWidth(msg);
+									x += spacing + font.getStringWidth(msg);
 								}
 								net.minecraft.client.b_.H();
 							}
@@ -108,28 +110,28 @@ public class WaypointModule extends Module {
 					net.minecraft.client.b_.u();
 					for (Waypoint waypoint : WaypointManager.waypoints) {
 						net.minecraft.client.b_.p();
-						String dimension = waypoint.server;
-						String currentDimension = mc.ae() != null ? mc.ae().k : "singleplayer";
-						if (dimension.equalsIgnoreCase(currentDimension)) {
+						String server = waypoint.server;
+						String currentServer = mc.ae() != null ? mc.ae().k : "singleplayer";
+						if (server.equalsIgnoreCase(currentServer)) {
 							double x = waypoint.x;
 							double y = waypoint.y;
 							double z = waypoint.z;
 							// The outer box doubles this to 0.06.
 							double boxSize = 0.03d;
 							// rotation angles derived from time and position, so each waypoint spins differently
-							float gradientProgress = (System.nanoTime() + (float) (x * x + y * y + z * z) * 10.0f) / 10000000.0f;
-							float[][] colorFragments = {{gradientProgress, 0.0f, 1.0f, 0.0f}, {gradientProgress / 2.0f,1.0f, 0.0f, 0.0f}, {gradientProgress, 0.0f, 0.0f, 1.0f}};
+							float angle = (System.nanoTime() + (float) (x * x + y * y + z * z) * 10.0f) / 10000000.0f;
+							float[][] rotations = {{angle, 0.0f, 1.0f, 0.0f}, {angle / 2.0f,1.0f, 0.0f, 0.0f}, {angle, 0.0f, 0.0f, 1.0f}};
 							// The same box is drawn twice, first with a quarter-alpha black and
 							// then opaque.
-							DrawUtil.drawBox(x-boxSize, y-boxSize, z-boxSize, x+boxSize, y+boxSize, z+boxSize, colorFragments, ColorUtil.withAlpha(0xff000000, 0.25f), 7, 2.0f);
-							DrawUtil.drawBox(x-boxSize, y-boxSize, z-boxSize, x+boxSize, y+boxSize, z+boxSize, colorFragments, ColorUtil.withAlpha(0xff000000, 1.0f), 2, 2.0f);
+							DrawUtil.drawBox(x-boxSize, y-boxSize, z-boxSize, x+boxSize, y+boxSize, z+boxSize, rotations, ColorUtil.withAlpha(0xff000000, 0.25f), GL11.GL_QUADS, 2.0f);
+							DrawUtil.drawBox(x-boxSize, y-boxSize, z-boxSize, x+boxSize, y+boxSize, z+boxSize, rotations, ColorUtil.withAlpha(0xff000000, 1.0f), GL11.GL_LINE_LOOP, 2.0f);
 							// the outer box spins the other way
-							float outerProgress = -(System.nanoTime() + (float) (x * x + y * y + z * z) * 20.0f) / 10000000.0f;
-							float[][] outerFragments = {{outerProgress, 0.0f, 1.0f, 0.0f}, {outerProgress / 2.0f, 1.0f, 0.0f, 0.0f}, {outerProgress, 0.0f, 0.0f, 1.0f}};
+							float outerAngle = -(System.nanoTime() + (float) (x * x + y * y + z * z) * 20.0f) / 10000000.0f;
+							float[][] outerRotations = {{outerAngle, 0.0f, 1.0f, 0.0f}, {outerAngle / 2.0f, 1.0f, 0.0f, 0.0f}, {outerAngle, 0.0f, 0.0f, 1.0f}};
 							boxSize *= 2;
 							float opacity = 0.25f;
-							DrawUtil.drawBox(x-boxSize, y-boxSize, z-boxSize, x+boxSize, y+boxSize, z+boxSize, outerFragments, ColorUtil.withAlpha(waypoint.color, opacity), 7, 2.0f);
-							DrawUtil.drawBox(x-boxSize, y-boxSize, z-boxSize, x+boxSize, y+boxSize, z+boxSize, outerFragments, ColorUtil.withAlpha(waypoint.color, 1.0f), 2, 2.0f);
+							DrawUtil.drawBox(x-boxSize, y-boxSize, z-boxSize, x+boxSize, y+boxSize, z+boxSize, outerRotations, ColorUtil.withAlpha(waypoint.color, opacity), GL11.GL_QUADS, 2.0f);
+							DrawUtil.drawBox(x-boxSize, y-boxSize, z-boxSize, x+boxSize, y+boxSize, z+boxSize, outerRotations, ColorUtil.withAlpha(waypoint.color, 1.0f), GL11.GL_LINE_LOOP, 2.0f);
 						}
 						net.minecraft.client.b_.H();
 					}
