@@ -72,9 +72,9 @@ public class NametagsModule extends Module {
 			switch (action.phase) {
 			case pre:
 				b_.p();
-				hW scale = new hW(this.mc, this.mc.C, this.mc.b4);
+				hW resolution = new hW(this.mc, this.mc.C, this.mc.b4);
 				// scale by 1 / GUI scale
-				float scaleFactor = (float) scale.b() / (float) Math.pow(scale.b(), 2.0);
+				float scaleFactor = (float) resolution.b() / (float) Math.pow(resolution.b(), 2.0);
 				b_.a(scaleFactor, scaleFactor, scaleFactor);
 				List<xk> entities = new ArrayList<xk>();
 				Iterator<?> it = this.mc.p.s().iterator();
@@ -83,7 +83,7 @@ public class NametagsModule extends Module {
 					if (next instanceof xk && next != this.mc.a_4()) {
 						xk entity = (xk) next;
 						if (isTarget(entity)) {
-							entities.add((xk) next);
+							entities.add(entity);
 						}
 					}
 				}
@@ -103,7 +103,7 @@ public class NametagsModule extends Module {
 								renderer = DrawUtil.fontSmall;
 							}
 							int background = ColorUtil.withAlpha(-14671840, 0.75f);
-							List<String> actualStrings = new ArrayList<String>();
+							List<String> labels = new ArrayList<String>();
 							List<Integer> colors = new ArrayList<Integer>();
 							if (health) {
 								float clampedHealth = Math.min(Math.max(0.0f, entity.b()), entity.a_4());
@@ -112,10 +112,10 @@ public class NametagsModule extends Module {
 								} else {
 									colors.add(ColorUtil.blend(-256, -65536, 1.0f / (entity.a_4() / 2.0f) * clampedHealth));
 								}
-								actualStrings.add(String.valueOf(fx.d(clampedHealth)));
+								labels.add(String.valueOf(fx.d(clampedHealth)));
 							}
 							int nameColor = -1;
-							String actualString = NameProtection.getAlias(entity.f());
+							String alias = NameProtection.getAlias(entity.f());
 							if (friends && FriendManager.isFriend(entity.f())) {
 								FriendsModule mod = (FriendsModule) ModuleRegistry2.getModule("friends");
 								if (SettingsManager.getSetting(mod.settings, "color").getBooleanValue()) {
@@ -127,52 +127,50 @@ public class NametagsModule extends Module {
 								}
 							}
 							colors.add(ColorUtil.withAlpha(nameColor, 1.0f));
-							actualStrings.add((actualString != null) ? actualString : ChatFormatting.stripFormatting(entity.b_5().b()));
+							labels.add((alias != null) ? alias : ChatFormatting.stripFormatting(entity.b_5().b()));
 							if (ping && entity instanceof ys) {
 								int pingInt = -1;
 								lS networkPlayerInfo = this.mc.b3.ck.a(entity.f());
 								if (networkPlayerInfo != null) {
-									int ping2 = networkPlayerInfo.i();
-									pingInt = ping2 / (trueping ? 2 : 1);
+									pingInt = networkPlayerInfo.i() / (trueping ? 2 : 1);
 								}
 								float actualPing = pingInt;
 								colors.add(-16711681);
-								actualStrings.add(String.valueOf(Math.round(actualPing)));
+								labels.add(String.valueOf(Math.round(actualPing)));
 							}
 							int padding = 2;
-							int mPadding = padding * 3;
-							int nZap = padding * 2 + 2;
-							int xPad = mPadding * 2 + 2;
+							int paddingX = padding * 3;
+							int paddingY = padding * 2 + 2;
+							int spacing = paddingX * 2 + 2;
 							// total width of all labels including the gaps between them
-							int supplePadding = (actualStrings.size() - 1) * xPad;
-							Iterator<String> it4 = actualStrings.iterator();
+							int totalWidth = (labels.size() - 1) * spacing;
+							Iterator<String> it4 = labels.iterator();
 							while (it4.hasNext()) {
-								String string = it4.next();
-								supplePadding += renderer.getStringWidth(string);
+								String label = it4.next();
+								totalWidth += renderer.getStringWidth(label);
 							}
-							float xOffset = (float) (pos.c - supplePadding / 2.0f);
-							double ya = pos.d;
-							float yOffset = (float) (ya - renderer.getFontHeight());
-							Iterator<String> it5 = actualStrings.iterator();
+							float xOffset = (float) (pos.c - totalWidth / 2.0f);
+							float yOffset = (float) (pos.d - renderer.getFontHeight());
+							Iterator<String> it5 = labels.iterator();
 							int stringIndex = 0;
 							while (it5.hasNext()) {
-								String string2 = it5.next();
-								int color = stringIndex++;
-								DrawUtil.drawRect((float) Math.round(xOffset - mPadding), (float) Math.round(yOffset - padding), (float) Math.round(xOffset + renderer.getStringWidth(string2) + mPadding), (float) Math.round(yOffset + renderer.getFontHeight() + padding), background);
-								DrawUtil.drawString(renderer, string2, Math.round(xOffset - 1.0f), Math.round(yOffset), ColorUtil.withAlpha(colors.get(color), 1.0f), false);
-								xOffset += renderer.getStringWidth(string2) + xPad;
+								String label = it5.next();
+								int index = stringIndex++;
+								DrawUtil.drawRect((float) Math.round(xOffset - paddingX), (float) Math.round(yOffset - padding), (float) Math.round(xOffset + renderer.getStringWidth(label) + paddingX), (float) Math.round(yOffset + renderer.getFontHeight() + padding), background);
+								DrawUtil.drawString(renderer, label, Math.round(xOffset - 1.0f), Math.round(yOffset), ColorUtil.withAlpha(colors.get(index), 1.0f), false);
+								xOffset += renderer.getStringWidth(label) + spacing;
 							}
 							if (inventory) {
 								List<cY> itemStacks = new ArrayList<cY>();
-								int x = 4;
-								while (x >= 0) {
-									cY stack = entity.c_7(x);
+								int slot = 4;
+								while (slot >= 0) {
+									cY stack = entity.c_7(slot);
 									if (stack != null) {
 										itemStacks.add(stack);
 									}
-									--x;
+									--slot;
 								}
-								int iconYOffset = (int) Math.round(yOffset - 34.0f - (nZap - padding));
+								int iconYOffset = Math.round(yOffset - 34.0f - (paddingY - padding));
 								int iconXOffset = (int) Math.round(pos.c - itemStacks.size() * 16);
 								if (itemStacks.size() > 0) {
 									DrawUtil.drawRect(iconXOffset - 2, iconYOffset - 2, iconXOffset + itemStacks.size() * 32 + 2, iconYOffset + 34, background);
@@ -181,16 +179,16 @@ public class NametagsModule extends Module {
 									id.c();
 									int i = 0;
 									while (i < itemStacks.size()) {
-										double x2 = GeometryUtils.roundToStep(iconXOffset + i * 32, 1.0f);
-										double y = GeometryUtils.roundToStep(iconYOffset, 1.0f);
+										double itemX = GeometryUtils.roundToStep(iconXOffset + i * 32, 1.0f);
+										double itemY = GeometryUtils.roundToStep(iconYOffset, 1.0f);
 										b_.p();
-										b_.b(x2 / 2.0, y / 2.0, 0.0);
-										cY stack2 = itemStacks.get(i);
-										this.mc.ab().b(stack2, 0, 0);
-										String size = (stack2.h > 1) ? ("" + stack2.h) : "";
-										this.mc.ab().a(this.mc.ak, stack2, 0, 0, size);
-										List<String> enchants2 = new ArrayList<String>();
-										lJ enchantments = stack2.h();
+										b_.b(itemX / 2.0, itemY / 2.0, 0.0);
+										cY stack = itemStacks.get(i);
+										this.mc.ab().b(stack, 0, 0);
+										String count = (stack.h > 1) ? ("" + stack.h) : "";
+										this.mc.ab().a(this.mc.ak, stack, 0, 0, count);
+										List<String> enchantLabels = new ArrayList<String>();
+										lJ enchantments = stack.h();
 										if (enchants && enchantments != null) {
 											int ench = 0;
 											while (ench < enchantments.b()) {
@@ -201,15 +199,14 @@ public class NametagsModule extends Module {
 													// abbreviate the enchantment name to its initials
 													String[] names = ChatFormatting.stripFormatting(hB.c(enchantment.b())).split(" ");
 													StringBuilder enchantString = new StringBuilder();
-													String[] array;
-													int length = (array = names).length;
+													int length = names.length;
 													int j = 0;
 													while (j < length) {
-														String name = array[j];
+														String name = names[j];
 														enchantString.append(name.substring(0, 1));
 														++j;
 													}
-													enchants2.add(String.valueOf(enchantString.toString()) + level);
+													enchantLabels.add(enchantString.toString() + level);
 												}
 												++ench;
 											}
@@ -217,10 +214,10 @@ public class NametagsModule extends Module {
 										b_.a(0.5f, 0.5f, 0.5f);
 										b_.u();
 										b_.q();
-										Iterator<String> it3 = enchants2.iterator();
+										Iterator<String> it3 = enchantLabels.iterator();
 										while (it3.hasNext()) {
 											String enchant = it3.next();
-											this.mc.ak.a(ChatFormatting.stripFormatting(enchant), 16.0f - this.mc.ak.c(enchant) / 2.0f, -(enchants2.indexOf(enchant) + 1) * this.mc.ak.c, -1);
+											this.mc.ak.a(ChatFormatting.stripFormatting(enchant), 16.0f - this.mc.ak.c(enchant) / 2.0f, -(enchantLabels.indexOf(enchant) + 1) * this.mc.ak.c, -1);
 										}
 										b_.F();
 										b_.l();

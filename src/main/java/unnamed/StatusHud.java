@@ -8,8 +8,6 @@ import java.util.List;
 
 import net.minecraft.cY;
 import net.minecraft.client.b_;
-import net.minecraft.client.cL;
-import net.minecraft.client.cj;
 import net.minecraft.client.fj;
 import net.minecraft.client.hW;
 import net.minecraft.client.hb;
@@ -34,14 +32,14 @@ public class StatusHud extends Module
         if (!(event instanceof RenderOverlayEvent)) {
             return;
         }
-        final RenderOverlayEvent actionEvent = (RenderOverlayEvent)event;
-        switch (actionEvent.phase) {
+        final RenderOverlayEvent overlayEvent = (RenderOverlayEvent)event;
+        switch (overlayEvent.phase) {
             case pre: {
                 b_.p();
                 // res supplies the width d() and height c() used for every position below.
                 final hW res = new hW(this.mc, this.mc.C, this.mc.b4);
                 b_.c();
-                final List items = new ArrayList();
+                final List<cY> items = new ArrayList<cY>();
                 // i runs 4 down to 1, so items[0] comes from c_7(4) and goes to pos[0].
                 int i = 4;
                 int state;
@@ -86,9 +84,9 @@ public class StatusHud extends Module
                         }
                         id.a();
                         // potion effects are listed upwards from the bottom right corner
-                        final int wx = res.d() - 1 - 1;
+                        final int effectX = res.d() - 1 - 1;
                         // Starts 20 above the bottom, and each effect moves up 18.
-                        int wy = res.c() - 18 - 2;
+                        int effectY = res.c() - 18 - 2;
                         final Iterator iterator = this.mc.b3.x().iterator();
                         if (!flag) {
                             while (iterator.hasNext()) {
@@ -102,7 +100,7 @@ public class StatusHud extends Module
                                         final int iconIndex = potion.g();
                                         // The icon sheet holds 8 icons per row, 18 px each,
                                         // starting at v 198. Index 10 gives u 36, v 216.
-                                        this.drawTexturedRect(wx - 16 - 2, wy, 0 + iconIndex % 8 * 18, 198 + iconIndex / 8 * 18, 18, 18);
+                                        this.drawTexturedRect(effectX - 16 - 2, effectY, 0 + iconIndex % 8 * 18, 198 + iconIndex / 8 * 18, 18, 18);
                                     }
                                     String name = lG.a(potion.i());
                                     // f() of 1, 2 or 3 adds level names 2, 3 or 4. Other values
@@ -116,8 +114,8 @@ public class StatusHud extends Module
                                                 }
                                             }
                                         }
-                                        catch (ModuleException p2) {
-                                            throw p2;
+                                        catch (ModuleException e) {
+                                            throw e;
                                         }
                                         try {
                                             if (effect.f() == 2) {
@@ -127,16 +125,16 @@ public class StatusHud extends Module
                                                 }
                                             }
                                         }
-                                        catch (ModuleException p3) {
-                                            throw p3;
+                                        catch (ModuleException e) {
+                                            throw e;
                                         }
                                         try {
                                             if (effect.f() == 3) {
                                                 name = String.valueOf(name) + " " + lG.a("enchantment.level.4");
                                             }
                                         }
-                                        catch (ModuleException p4) {
-                                            throw p4;
+                                        catch (ModuleException e) {
+                                            throw e;
                                         }
                                     }
                                     final String duration = gn.a(effect);
@@ -144,19 +142,19 @@ public class StatusHud extends Module
                                     // applied. The duration follows in §a inside §8 parentheses.
                                     name = String.valueOf('§') + "7" + ChatFormatting.stripFormatting(name);
                                     final String text = String.valueOf(name) + '§' + "8 (" + '§' + "a" + duration + '§' + "8)";
-                                    // Right-aligned so the text ends 20 px left of wx, clear of
-                                    // the 18-px icon drawn at wx - 18. It is centred vertically in
+                                    // Right-aligned so the text ends 20 px left of effectX, clear of
+                                    // the 18-px icon drawn at effectX - 18. It is centred vertically in
                                     // the 18-px row using half the font height c.
-                                    this.mc.ak.a(text, (float)(wx - 20 - this.mc.ak.c(text)), (float)(wy + 9 - this.mc.ak.c / 2), -1);
-                                    wy -= 18;
+                                    this.mc.ak.a(text, (float)(effectX - 20 - this.mc.ak.c(text)), (float)(effectY + 9 - this.mc.ak.c / 2), -1);
+                                    effectY -= 18;
                                 }
                             }
                             // Pairs with the b_.p() at the start of the pre case.
                             b_.H();
                             return;
                         }
-                        index = wx;
-                        x = wy;
+                        index = effectX;
+                        x = effectY;
                     }
                     else {
                         x = pos[index][0];
@@ -164,16 +162,14 @@ public class StatusHud extends Module
                     final int y = pos[index][1];
                     b_.p();
                     b_.c(x, y, 0.0f);
-                    final cY is = (cY)items.get(index);
-                    if (is != null) {
-                        this.mc.ab().b(is, 0, 0);
-                        final cj itemRenderer = this.mc.ab();
-                        final cL font = this.mc.ak;
+                    final cY stack = items.get(index);
+                    if (stack != null) {
+                        this.mc.ab().b(stack, 0, 0);
                         // The count is shown only above 1.
-                        final String s = (is.h > 1) ? new StringBuilder().append(is.h).toString() : "";
-                        itemRenderer.a(font, is, 0, 0, s);
+                        final String count = (stack.h > 1) ? new StringBuilder().append(stack.h).toString() : "";
+                        this.mc.ab().a(this.mc.ak, stack, 0, 0, count);
                         // remaining durability, left of the left column and right of the right one
-                        final String durability = String.valueOf(is.l() - is.o());
+                        final String durability = String.valueOf(stack.l() - stack.o());
                         // Left column: the text ends 2 px left of the item. Right column: it
                         // starts 18 px right of it.
                         this.mc.ak.a(durability, (float)((x < screenWidth / 2) ? (-2 - this.mc.ak.c(durability)) : 18), (float)(8 - this.mc.ak.c / 2), -1);
