@@ -96,12 +96,12 @@ public class EspHelper {
     public static void update() {
         entityPositions.clear();
         waypointPositions.clear();
-        float t = mc.as.g;
+        float partialTicks = mc.as.g;
         for (Object o : mc.p.s())
             if (o instanceof xk) {
-                xk e = (xk) o;
-                cR box = e.y();
-                put(entityPositions, e, e.E + (e.ah - e.E) * t, e.S + (e.g - e.S) * t + box.a - box.e + 0.3, e.f + (e.aj - e.f) * t);
+                xk entity = (xk) o;
+                cR box = entity.y();
+                put(entityPositions, entity, entity.E + (entity.ah - entity.E) * partialTicks, entity.S + (entity.g - entity.S) * partialTicks + box.a - box.e + 0.3, entity.f + (entity.aj - entity.f) * partialTicks);
             }
         for (Waypoint waypoint : WaypointManager.waypoints)
             put(waypointPositions, waypoint, waypoint.x, waypoint.y, waypoint.z);

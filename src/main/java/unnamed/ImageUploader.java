@@ -32,53 +32,53 @@ class ImageUploader extends Thread {
 
 		final String apiKey = "YOUR_IMGUR_API_KEY";
 		try {
-			final ByteArrayOutputStream buf = new ByteArrayOutputStream();
-			ImageIO.write(this.image, "png", buf);
+			final ByteArrayOutputStream png = new ByteArrayOutputStream();
+			ImageIO.write(this.image, "png", png);
 			final URL url = new URL(apiUrl);
 			ChatMessages.logMessage("Encoding...", new Object[0]);
 			// The form body is image=<base64 PNG>&key=<key>. Each part is URL-encoded so that
 			// base64 '+', '/' and '=' survive form decoding.
 			String data = URLEncoder.encode("image", "UTF-8") + "="
-					+ URLEncoder.encode(Base64.encodeBase64String(buf.toByteArray()), "UTF-8");
+					+ URLEncoder.encode(Base64.encodeBase64String(png.toByteArray()), "UTF-8");
 			data = data + "&" + URLEncoder.encode("key", "UTF-8") + "=" + URLEncoder.encode(apiKey, "UTF-8");
 			ChatMessages.logMessage("Connecting...", new Object[0]);
-			final HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+			final HttpURLConnection connection = (HttpURLConnection) url.openConnection();
 			// This must be set before getOutputStream so the request carries a body, which makes
 			// HttpURLConnection send a POST.
-			conn.setDoOutput(true);
-			final OutputStreamWriter writer = new OutputStreamWriter(conn.getOutputStream());
+			connection.setDoOutput(true);
+			final OutputStreamWriter writer = new OutputStreamWriter(connection.getOutputStream());
 			ChatMessages.logMessage("Uploading...", new Object[0]);
 			writer.write(data);
 			writer.flush();
 			writer.close();
 			InputStream responseStream;
 			// For status 400 and above getInputStream throws, so the error stream is read instead.
-			if (conn.getResponseCode() < 400) {
-				responseStream = conn.getInputStream();
+			if (connection.getResponseCode() < 400) {
+				responseStream = connection.getInputStream();
 			} else {
-				responseStream = conn.getErrorStream();
+				responseStream = connection.getErrorStream();
 				if (debug) {
-					responseStream = conn.getInputStream();
+					responseStream = connection.getInputStream();
 				}
 			}
-			final BufferedReader rd = new BufferedReader(new InputStreamReader(responseStream));
+			final BufferedReader reader = new BufferedReader(new InputStreamReader(responseStream));
 			JsonResponse response = null;
 			String line;
 			// Only the first line is parsed, so the JSON must arrive on one line. An empty body
 			// leaves response null and reports a failure.
 			try {
-				if ((line = rd.readLine()) != null) {
+				if ((line = reader.readLine()) != null) {
 					response = new JsonResponse(line);
 				}
 			} finally {
-				rd.close();
+				reader.close();
 			}
 			if (response != null) {
 				String imageURL = response.getObject("upload").getObject("links").getString("original");
 				imageURL = imageURL.replace("\\\\^(\\\\\\\\)", "");
 				final StringSelection stringSelection = new StringSelection(imageURL);
-				final Clipboard clpbrd = Toolkit.getDefaultToolkit().getSystemClipboard();
-				clpbrd.setContents(stringSelection, null);
+				final Clipboard clipboard = Toolkit.getDefaultToolkit().getSystemClipboard();
+				clipboard.setContents(stringSelection, null);
 				ChatMessages.logMessage("Image URL copied to clipboard: [v]" + imageURL, new Object[0]);
 				if (debug) {
 					ChatMessages.logMessage("[e]Failed to get image", new Object[0]);

@@ -28,8 +28,8 @@ public class JsonResponse extends LinkedHashMap<String, Object> {
         char c = next(s, p);
         if (c == '{' || c == '[') {
             boolean object = c == '{';
-            JsonResponse o = new JsonResponse();
-            JsonArray a = new JsonArray();
+            JsonResponse map = new JsonResponse();
+            JsonArray list = new JsonArray();
             p[0]++;
             if (next(s, p) == (object ? '}' : ']')) {
                 p[0]++;
@@ -39,17 +39,17 @@ public class JsonResponse extends LinkedHashMap<String, Object> {
                         String key = (String) parse(s, p);
                         next(s, p);
                         p[0]++;
-                        o.put(key, parse(s, p));
+                        map.put(key, parse(s, p));
                     } else {
-                        a.add(parse(s, p));
+                        list.add(parse(s, p));
                     }
                     next(s, p);
                 } while (s.charAt(p[0]++) == ',');
             }
-            return object ? o : a;
+            return object ? map : list;
         }
         if (c == '"') {
-            StringBuilder b = new StringBuilder();
+            StringBuilder text = new StringBuilder();
             p[0]++;
             while ((c = s.charAt(p[0]++)) != '"') {
                 if (c == '\\') {
@@ -57,13 +57,13 @@ public class JsonResponse extends LinkedHashMap<String, Object> {
                     c = c == 'n' ? '\n' : c == 't' ? '\t' : c == 'r' ? '\r' : c == 'b' ? '\b' : c == 'f' ? '\f'
                             : c == 'u' ? (char) Integer.parseInt(s.substring(p[0], p[0] += 4), 16) : c;
                 }
-                b.append(c);
+                text.append(c);
             }
-            return b.toString();
+            return text.toString();
         }
         int start = p[0];
         while (p[0] < s.length() && ",}] \t\r\n".indexOf(s.charAt(p[0])) < 0) p[0]++;
-        String t = s.substring(start, p[0]);
-        return t.equals("true") ? Boolean.TRUE : t.equals("false") ? Boolean.FALSE : t.equals("null") ? null : (Object) Double.valueOf(t);
+        String token = s.substring(start, p[0]);
+        return token.equals("true") ? Boolean.TRUE : token.equals("false") ? Boolean.FALSE : token.equals("null") ? null : (Object) Double.valueOf(token);
     }
 }

@@ -73,36 +73,36 @@ public class PluginsLister extends Module
     @Override
     public void onEvent( Widget2 event )
     {
-        boolean DEBUG = FriendsModule.isDebugEnabled;
+        boolean debug = FriendsModule.isDebugEnabled;
         
         if( event instanceof StackRef )
         {
             try
             {
-                StackRef pe = ( StackRef )event;
+                StackRef packetEvent = ( StackRef )event;
                 
-                switch( pe.phase )
+                switch( packetEvent.phase )
                 {
                 case send:
-                    if( !DEBUG )
+                    if( !debug )
                         break;
                     
                 case receive:
-                    if( pe.stack instanceof k9 )
+                    if( packetEvent.stack instanceof k9 )
                     {
                         if( !listRequested )
                             return;
                         
-                        String[] resp = ( ( k9 )pe.stack ).a( );
+                        String[] completions = ( ( k9 )packetEvent.stack ).a( );
                         
-                        for( String entry : resp )
+                        for( String entry : completions )
                         {
-                            String[] entries = entry.split( ":" );
+                            String[] parts = entry.split( ":" );
                             
                             // Commands named "plugin:command" reveal the plugin
-                            if( entries.length > 1 )
+                            if( parts.length > 1 )
                             {
-                                entry = entries[0].replaceAll( "/", "" );
+                                entry = parts[0].replaceAll( "/", "" );
                                 
                                 if( !plugins.contains( entry ) )
                                     plugins.add( entry );
@@ -115,7 +115,7 @@ public class PluginsLister extends Module
                         {
                             ChatMessages.logMessage( "[e]No plugins found" );
                             
-                            if( !DEBUG )
+                            if( !debug )
                             {
                                 disable( );
                                 break;

@@ -24,8 +24,6 @@ public class ProfanityFilter extends Module {
 
 	@Override
 	public void onEvent(Widget2 event) {
-		String alphabet = this.alphabet;
-		String[] badWords = this.badWords;
 		boolean strict = SettingsManager.getSetting(this.settings, "strict").getBooleanValue();
 		if (event instanceof StackRef) {
 			StackRef chatOutgoingEvent = (StackRef)event;
@@ -44,11 +42,11 @@ public class ProfanityFilter extends Module {
 			}
 			if (strict) {
 				String[] words = msg.b.split(" ");
-				for (int a = 0; a < words.length; ++a) {
+				for (int i = 0; i < words.length; ++i) {
 					for (String badWord : badWords) {
-						if (words[a].equalsIgnoreCase(badWord)) {
+						if (words[i].equalsIgnoreCase(badWord)) {
 							for (int c = 0; c < decodedStrings[1].length(); ++c) {
-								words[a] = words[a].replace(alphabet.charAt(c), decodedStrings[1].charAt(c));
+								words[i] = words[i].replace(alphabet.charAt(c), decodedStrings[1].charAt(c));
 							}
 						}
 					}
@@ -56,12 +54,12 @@ public class ProfanityFilter extends Module {
 				msg.b = StringUtils.join(words, " ");
 			} else {
 				for (String badWord : badWords) {
-					String base10Word = badWord;
+					String replacement = badWord;
 					// the replacement tables are hidden strings (empty here): loop over their length
 					for (int c = 0; c < decodedStrings[2].length(); ++c) {
-						base10Word = base10Word.replaceAll(String.valueOf(alphabet.charAt(c)), String.valueOf(decodedStrings[2].charAt(c)));
+						replacement = replacement.replaceAll(String.valueOf(alphabet.charAt(c)), String.valueOf(decodedStrings[2].charAt(c)));
 					}
-					msg.b = msg.b.replaceAll(String.valueOf("") + badWord, base10Word);
+					msg.b = msg.b.replaceAll(String.valueOf("") + badWord, replacement);
 				}
 			}
 		}

@@ -61,7 +61,7 @@ public class ScreenshotModule extends Module {
             int bytesPerPixel = 4;
             ByteBuffer buffer = BufferUtils.createByteBuffer(width * height * bytesPerPixel);
             GL11.glReadPixels(0, 0, width, height, GL11.GL_RGBA, GL11.GL_UNSIGNED_BYTE, buffer);
-            screenshot = new BufferedImage(width, height, 1);
+            screenshot = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
 
             for (int x = 0; x < width; ++x) {
                 for (int y = 0; y < height; ++y) {

@@ -41,10 +41,10 @@ public class SurvivalEditModule extends Module {
 
     // the first solid block of the selection within reach, top layer first
     private wy findBlock(boolean filter) {
-        j4 a = SelectionBounds.pos1, b = SelectionBounds.pos2;
-        for (double y = Math.max(a.d, b.d); y >= Math.min(a.d, b.d); y--)
-            for (double x = Math.min(a.c, b.c); x <= Math.max(a.c, b.c); x++)
-                for (double z = Math.min(a.a, b.a); z <= Math.max(a.a, b.a); z++) {
+        j4 pos1 = SelectionBounds.pos1, pos2 = SelectionBounds.pos2;
+        for (double y = Math.max(pos1.d, pos2.d); y >= Math.min(pos1.d, pos2.d); y--)
+            for (double x = Math.min(pos1.c, pos2.c); x <= Math.max(pos1.c, pos2.c); x++)
+                for (double z = Math.min(pos1.a, pos2.a); z <= Math.max(pos1.a, pos2.a); z++) {
                     wy pos = new wy(x, y, z);
                     if (mc.p.d(pos).b() != gO.a2 && (!filter || BlockUtil.isInList(BlockFilter.blocks, pos))
                             && mc.b3.g(x + 0.5, y + 0.5, z + 0.5) <= mc.aP.m())

@@ -17,12 +17,12 @@ public class VanillaTeleportModule extends Module {
     @Override
     public void enable() {
         if (mc.b3 != null) {
-            gw mop = raycast(1.0F);
-            if (mop != null && mop.f == rH.BLOCK) {
-                wy pos = mop.a();
+            gw hit = raycast(1.0F);
+            if (hit != null && hit.f == rH.BLOCK) {
+                wy pos = hit.a();
                 if (pos != null) {
-                    wy targetVec = pos.a_4(0D, 1D, 0D);
-                    float[] rotations = getRotationsTo(targetVec.c_3(), targetVec.b_3() + (double) mc.b3.av(), targetVec.a_3());
+                    wy target = pos.a_4(0D, 1D, 0D);
+                    float[] rotations = getRotationsTo(target.c_3(), target.b_3() + (double) mc.b3.av(), target.a_3());
                     float yawRadians = -rotations[0] * 0.017453292F - 3.1415927F;
                     float pitchRadians = -rotations[1] * 0.017453292F;
                     float yawCos = fx.f(yawRadians);
@@ -30,16 +30,16 @@ public class VanillaTeleportModule extends Module {
                     float pitchCos = -fx.f(pitchRadians);
                     float pitchSin = fx.g(pitchRadians);
                     j4 lookVec = new j4(yawSin * pitchCos, pitchSin, yawCos * pitchCos);
-                    float tempTPStep = 0.0F;
+                    float step = 0.0F;
 
                     // send position packets in half-block steps along the look direction, then move there
-                    while (tempTPStep < mc.b3.g(targetVec.c_3(), targetVec.b_3(), targetVec.a_3()) - 0.5D) {
-                        j4 tp = mc.b3.e().a(lookVec.c * (double) tempTPStep, lookVec.d * (double) tempTPStep, lookVec.a * (double) tempTPStep);
-                        mc.b3.ck.a(new h6(tp.c, tp.d, tp.a, true));
-                        tempTPStep += 0.5F;
+                    while (step < mc.b3.g(target.c_3(), target.b_3(), target.a_3()) - 0.5D) {
+                        j4 stepPos = mc.b3.e().a(lookVec.c * step, lookVec.d * step, lookVec.a * step);
+                        mc.b3.ck.a(new h6(stepPos.c, stepPos.d, stepPos.a, true));
+                        step += 0.5F;
                     }
 
-                    mc.b3.h(targetVec.c_3() + 0.5D, targetVec.b_3(), targetVec.a_3() + 0.5D);
+                    mc.b3.h(target.c_3() + 0.5D, target.b_3(), target.a_3() + 0.5D);
                 }
             }
         }
