@@ -20,7 +20,7 @@ public class Module
     public final List<Setting> settings;
     public static boolean toggling;
     
-    public Module(final String name, final String desc, final Category category, final int key) {
+    public Module(final String name, final String description, final Category category, final int key) {
         this.mc = jd.P();
         this.enabledSetting = new BooleanOption(false);
         this.settings = new ArrayList<Setting>();
@@ -28,7 +28,7 @@ public class Module
         // @Registration. Otherwise they stay null and settings stays empty.
         if (this.getClass().isAnnotationPresent(Registration.class)) {
             this.name = name;
-            this.description = desc;
+            this.description = description;
             this.category = category;
             // The key code is stored as an integer, with a nested Mode choice of press or hold.
             this.settings.add(new Setting("Keybind", "Activation keybind", new DataValue[] { new IntegerValue(key) }, new Setting[] { new Setting("Mode", "Activation mode", DataValue.makeStrings(0, "press", "hold"), new Setting[0]) }));
@@ -46,13 +46,13 @@ public class Module
      * Flips enabledSetting: if enabled, disable clears it; otherwise enable sets it.
      */
     public void toggle() {
-        final boolean flag = Module.toggling;
+        final boolean toggling = Module.toggling;
         toggled: {
             try {
                 if (this.enabledSetting.getValue()) {
                     this.disable();
                     try {
-                        if (!flag) {
+                        if (!toggling) {
                             break toggled;
                         }
                     }
@@ -74,7 +74,7 @@ public class Module
         catch (ModuleException ex3) {
             throw ex3;
         }
-        Module.toggling = !flag;
+        Module.toggling = !toggling;
     }
     
     public void enable() {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -45,11 +44,10 @@ public class ModuleRegistry2 {
                 skipCheck = false;
                 Module module = enabled.get(i);
 
-                Class<?>[] value = module.getClass().getAnnotation(Registration.class).value();
-                int length = value.length;
+                Class<?>[] eventTypes = module.getClass().getAnnotation(Registration.class).value();
 
-                for (int j = 0; (toggling && j == 0) || j < length; ++j)
-                    if (value[j] == event.getClass())
+                for (int j = 0; (toggling && j == 0) || j < eventTypes.length; ++j)
+                    if (eventTypes[j] == event.getClass())
                         module.onEvent(event);
 
                 i = i + (ascending ? 1 : -1);
@@ -71,12 +69,12 @@ public class ModuleRegistry2 {
     }
 
     public static List<Module> getModulesByCategory(Category category) {
-        List<Module> modules = new ArrayList<>();
+        List<Module> inCategory = new ArrayList<>();
 
         for (Module module : ModuleRegistry2.modules.values())
-            if (module.category == category) modules.add(module);
+            if (module.category == category) inCategory.add(module);
 
-        return modules;
+        return inCategory;
     }
 
     public static void addModuleEntry(Module module, boolean shouldEnable) {
@@ -90,9 +88,7 @@ public class ModuleRegistry2 {
 
     public static void updateModules() {
         if (mc.a_) {
-            Collection<Module> enabledModules = modules.values();
-
-            for (Module module : enabledModules)
+            for (Module module : modules.values())
                 module.onTick();
         }
     }

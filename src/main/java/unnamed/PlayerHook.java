@@ -134,8 +134,8 @@ public class PlayerHook extends js {
             } else if (message.startsWith("/")) {
                 NameProtectModule nameProtectModule = (NameProtectModule)ModuleRegistry2.getModule("nameprotect");
                 if (nameProtectModule.enabledSetting.getValue() && SettingsManager.getSetting(nameProtectModule.settings, "commands").getBooleanValue()) {
-                    for (String string : NameProtection.protectedNames.keySet()) {
-                        message = message.replaceAll(("(?i)" + Pattern.quote(NameProtection.protectedNames.get(string))), Matcher.quoteReplacement(string));
+                    for (String name : NameProtection.protectedNames.keySet()) {
+                        message = message.replaceAll(("(?i)" + Pattern.quote(NameProtection.protectedNames.get(name))), Matcher.quoteReplacement(name));
                     }
 
                     if (!prevEventPosted) {
