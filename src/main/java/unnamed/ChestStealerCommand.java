@@ -16,8 +16,8 @@ public class ChestStealerCommand extends Command {
                 return;
             }
             ChatMessages.logMessage("Chest Stealer Filter [v][[c]" + BlockFilter.items.size() + "[v]][t]:");
-            for (Object id : BlockFilter.items) {
-                ChatMessages.logMessage("  " + new net.minecraft.cY(rs.c(Integer.parseInt(id.toString())), 0).k() + "[v][[c]" + id + "[v]]");
+            for (String id : BlockFilter.items) {
+                ChatMessages.logMessage("  " + new net.minecraft.cY(rs.c(Integer.parseInt(id)), 0).k() + "[v][[c]" + id + "[v]]");
             }
         } else if (args.length == 1 && args[0].equalsIgnoreCase("clear")) {
             BlockFilter.clear(BlockFilter.items);

@@ -10,14 +10,14 @@ public abstract class Command {
     public final String description;
     public final String usage;
 
-    public Command(String _name, String _description, String _usage) {
+    public Command(String name, String description, String usage) {
         this.mc = jd.P();
-        this.name = _name;
-        this.description = _description;
-        this.usage = _usage;
+        this.name = name;
+        this.description = description;
+        this.usage = usage;
     }
 
-    public abstract void execute(String[] pExecute) throws CommandException;
+    public abstract void execute(String[] args) throws CommandException;
 
     /**
      * Nothing is printed unless mc.a1_2 is true. Otherwise the message depends on the exception

@@ -34,10 +34,10 @@ public class ModCommand extends Command {
                     return;
                 } else {
                     Setting setting = SettingsManager.getSetting(module.settings, args[1]);
-                    Setting setting2 = SettingsManager.getSubSetting(module.settings, args[1], args[2]);
-                    if (setting2 != null) {
-                        ChatMessages.logMessage("[n]" + setting2.name + "[t]: " + setting2.description, new Object[0]);
-                        ChatMessages.logMessage("Current State: [v]" + setting2.getRawValue(), new Object[0]);
+                    Setting subSetting = SettingsManager.getSubSetting(module.settings, args[1], args[2]);
+                    if (subSetting != null) {
+                        ChatMessages.logMessage("[n]" + subSetting.name + "[t]: " + subSetting.description, new Object[0]);
+                        ChatMessages.logMessage("Current State: [v]" + subSetting.getRawValue(), new Object[0]);
                         return;
                     }
                     if (setting != null) {

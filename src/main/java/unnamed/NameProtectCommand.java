@@ -19,10 +19,10 @@ public class NameProtectCommand extends Command {
                 } else {
                     ChatMessages.logMessage("Protected Names [v][[c]" + NameProtection.protectedNames.size() + "", new Object[0]);
 
-                    Iterator iterator = NameProtection.protectedNames.keySet().iterator();
+                    Iterator<String> iterator = NameProtection.protectedNames.keySet().iterator();
                     while (iterator.hasNext()) {
-                        String key = (String) iterator.next();
-                        ChatMessages.logMessage("  " + key + "" + NameProtection.protectedNames.get(key) + "", new Object[0]);
+                        String name = iterator.next();
+                        ChatMessages.logMessage("  " + name + "" + NameProtection.protectedNames.get(name) + "", new Object[0]);
                     }
                 }
             } else if (args[0].equalsIgnoreCase("clear")) {

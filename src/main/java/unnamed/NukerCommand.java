@@ -11,7 +11,7 @@ public class NukerCommand extends Command {
 
     @Override
     public void execute(String[] args) throws CommandException {
-        int blockID = -1;
+        int blockId = -1;
 
         switch (args.length) {
         case 1:
@@ -23,14 +23,14 @@ public class NukerCommand extends Command {
 
                 ChatMessages.logMessage("Nuker Filter [v][[c]" + BlockFilter.blocks.size() + "[v]][t]:", new Object[] {});
 
-                Iterator blockIDIterator = BlockFilter.blocks.iterator();
+                Iterator<String> iterator = BlockFilter.blocks.iterator();
 
-                while (blockIDIterator.hasNext()) {
-                    String blockIDString = (String) blockIDIterator.next();
-                    int blockIDInt = Integer.parseInt(blockIDString);
-                    net.minecraft.cY blockStack = new net.minecraft.cY(rs.c(blockIDInt), 0);
+                while (iterator.hasNext()) {
+                    String entry = iterator.next();
+                    int id = Integer.parseInt(entry);
+                    net.minecraft.cY stack = new net.minecraft.cY(rs.c(id), 0);
 
-                    ChatMessages.logMessage("  " + blockStack.k() + "[v][[c]" + blockIDString + "[v]]", new Object[] {});
+                    ChatMessages.logMessage("  " + stack.k() + "[v][[c]" + entry + "[v]]", new Object[] {});
                 }
                 return;
             } else if (args[0].equalsIgnoreCase("clear")) {
@@ -45,29 +45,29 @@ public class NukerCommand extends Command {
             }
 
             try {
-                blockID = Integer.parseInt(args[1]);
+                blockId = Integer.parseInt(args[1]);
             } catch (Exception e) {
                 // not a number: accept fluid names and block names
                 if (args[1].equalsIgnoreCase("water")) {
-                    blockID = 9;
+                    blockId = 9;
                 } else if (args[1].equalsIgnoreCase("lava")) {
-                    blockID = 11;
+                    blockId = 11;
                 } else {
-                    net.minecraft.a3 blockByName = net.minecraft.a3.a(args[1]);
+                    net.minecraft.a3 block = net.minecraft.a3.a(args[1]);
 
-                    if (blockByName != null) {
-                        blockID = rs.a(rs.a(blockByName));
+                    if (block != null) {
+                        blockId = rs.a(rs.a(block));
                     } else {
                         ChatMessages.logMessage("[e]'[v]" + args[1] + "[e]' is not a valid block", new Object[] {});
                     }
                 }
             }
 
-            if (blockID != -1) {
+            if (blockId != -1) {
                 if (args[0].equalsIgnoreCase("add")) {
-                    BlockFilter.addBlock(BlockFilter.blocks, blockID);
+                    BlockFilter.addBlock(BlockFilter.blocks, blockId);
                 } else if (args[0].equalsIgnoreCase("remove")) {
-                    BlockFilter.removeBlock(BlockFilter.blocks, blockID);
+                    BlockFilter.removeBlock(BlockFilter.blocks, blockId);
                 }
             }
 

@@ -14,14 +14,14 @@ public class PingCommand extends Command {
     public void execute(String[] args) throws CommandException {
         switch (args.length) {
             case 0:
-                lS playerInfoHelper2 = mc.w().a(mc.b3.Q());
-                ChatMessages.logMessage("Your ping: [v]" + Math.round(playerInfoHelper2.i() / 2.0F), new Object[0]);
+                lS ownInfo = mc.w().a(mc.b3.Q());
+                ChatMessages.logMessage("Your ping: [v]" + Math.round(ownInfo.i() / 2.0F), new Object[0]);
                 return;
             case 1:
                 lS selectedPlayer = null;
-                Iterator it = mc.w().b().iterator();
+                Iterator<lS> it = mc.w().b().iterator();
                 while (it.hasNext()) {
-                    lS info = (lS) it.next();
+                    lS info = it.next();
                     if (info.h().getName().equalsIgnoreCase(args[0])) {
                         selectedPlayer = info;
                         break;

@@ -24,10 +24,10 @@ public class SpamCommand extends Command {
             }
 
             ChatMessages.logMessage("Spam Messages [v][[c]" + SpamManager.spamMessages.size() + "", new Object[0]);
-            Iterator iterator = SpamManager.spamMessages.iterator();
+            Iterator<String> iterator = SpamManager.spamMessages.iterator();
 
             while(iterator.hasNext()) {
-               String message = (String)iterator.next();
+               String message = iterator.next();
                ChatMessages.logMessage("  [t]Message: [v]" + message, new Object[0]);
             }
 

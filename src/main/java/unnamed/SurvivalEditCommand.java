@@ -16,7 +16,7 @@ public class SurvivalEditCommand extends Command {
 	@Override
 	public void execute(String[] args) throws CommandException {
 
-		int blockid = -1;
+		int blockId = -1;
 
 		// calculate the direction they are facing for positioning and expansion of section
 		int yaw = fx.f(this.mc.b3.ap * 4.0F / 360 + 0.5D) & 3;
@@ -81,14 +81,14 @@ public class SurvivalEditCommand extends Command {
 											ChatMessages.logMessage("You have not added any blocks to the filter");
 										} else {
 											ChatMessages.logMessage("Survival Edit Filter [v][[c]" + BlockFilter.blocks.size() + "[v]][t]:");
-											Iterator iterator = BlockFilter.blocks.iterator();
+											Iterator<String> iterator = BlockFilter.blocks.iterator();
 											while (iterator.hasNext()) {
-												String s = (String) iterator.next();
+												String entry = iterator.next();
 												// Filter entries are stored as decimal strings; a
 												// non-numeric entry would throw here.
-												int id = Integer.parseInt(s);
-												net.minecraft.cY is = new net.minecraft.cY(rs.c(id), (int) 0);
-												ChatMessages.logMessage("  " + is.k() + "[v][[c]" + s + "[v]]");
+												int id = Integer.parseInt(entry);
+												net.minecraft.cY stack = new net.minecraft.cY(rs.c(id), 0);
+												ChatMessages.logMessage("  " + stack.k() + "[v][[c]" + entry + "[v]]");
 											}
 										}
 									} else
@@ -103,16 +103,16 @@ public class SurvivalEditCommand extends Command {
 				if (args[0].equalsIgnoreCase("addfilter") || args[0].equalsIgnoreCase("removefilter")) {
 
 					try {
-						blockid = Integer.parseInt(args[1]);
+						blockId = Integer.parseInt(args[1]);
 					} catch (Exception e) {
 						if (args[1].equalsIgnoreCase("water")) {
-							blockid = 9;
+							blockId = 9;
 						} else if (args[1].equalsIgnoreCase("lava")) {
-							blockid = 11;
+							blockId = 11;
 						} else {
 							net.minecraft.a3 block = net.minecraft.a3.a(args[1]);
 							if (block != null) {
-								blockid = rs.a(rs.a(block));
+								blockId = rs.a(rs.a(block));
 							} else {
 								ChatMessages.logMessage("[e]'[v]" + args[1] + "[e]' is not a valid block");
 							}
@@ -121,15 +121,15 @@ public class SurvivalEditCommand extends Command {
 
 					// -1 marks a failed lookup, and a literal "-1" argument also ends here
 					// silently.
-					if (blockid == -1) {
+					if (blockId == -1) {
 						return;
 					}
 
 					if (args[0].equalsIgnoreCase("addfilter")) {
-						BlockFilter.addBlock(BlockFilter.blocks, blockid);
+						BlockFilter.addBlock(BlockFilter.blocks, blockId);
 					} else
 						if (args[0].equalsIgnoreCase("removefilter")) {
-							BlockFilter.removeBlock(BlockFilter.blocks, blockid);
+							BlockFilter.removeBlock(BlockFilter.blocks, blockId);
 						}
 				} else
 					if (args[0].equalsIgnoreCase("expand") || args[0].equalsIgnoreCase("contract") || args[0].equalsIgnoreCase("shift")) {

@@ -13,7 +13,7 @@ public class WaypointCommand extends Command {
     }
 
     @Override
-    public void execute(String[] values) throws CommandException {
+    public void execute(String[] args) throws CommandException {
         String server;
         // A waypoint is tagged with mc.ae().k when that call returns non-null, otherwise with
         // "singleplayer".
@@ -23,9 +23,9 @@ public class WaypointCommand extends Command {
             server = "singleplayer";
         }
 
-        switch(values.length) {
+        switch(args.length) {
             case 1:
-                if (values[0].equalsIgnoreCase("list")) {
+                if (args[0].equalsIgnoreCase("list")) {
                     if (WaypointManager.waypoints.isEmpty()) {
                         ChatMessages.logMessage("You have not created any waypoints", new Object[0]);
                         return;
@@ -41,7 +41,7 @@ public class WaypointCommand extends Command {
                         ChatMessages.logMessage("    [t]Color: [v]#" + ColorUtil.toHex(new Color(waypoint.color)), new Object[0]);
                         ChatMessages.logMessage("    [t]Server: [v]" + waypoint.server, new Object[0]);
                     }
-                } else if (values[0].equalsIgnoreCase("clear")) {
+                } else if (args[0].equalsIgnoreCase("clear")) {
                     WaypointManager.clear();
                 } else {
                     throw new InvalidValueException();
@@ -51,13 +51,13 @@ public class WaypointCommand extends Command {
             case 2:
                 break;
             case 3:
-                if (values[0].equalsIgnoreCase("add")) {
+                if (args[0].equalsIgnoreCase("add")) {
                     // Flooring and adding 0.5 puts the waypoint at the block centre. For example,
                     // -3.2 floors to -4 and becomes -3.5.
-                    double xA = Math.floor((double) this.mc.b3.ah) + 0.5D;
-                    double yA = Math.floor((double) this.mc.b3.g) + 0.5D;
-                    double zA = Math.floor((double) this.mc.b3.aj) + 0.5D;
-                    int colorA;
+                    double x = Math.floor(this.mc.b3.ah) + 0.5D;
+                    double y = Math.floor(this.mc.b3.g) + 0.5D;
+                    double z = Math.floor(this.mc.b3.aj) + 0.5D;
+                    int color;
 
                     // color given as RRGGBB hex, otherwise as a decimal RGB value
                     try {
@@ -65,12 +65,12 @@ public class WaypointCommand extends Command {
                         // characters are hex digits is read as RRGGBB. For example, "123456"
                         // becomes #123456, not decimal 123456. Characters after the sixth are
                         // ignored. Shorter strings throw and fall through to the decimal parse.
-                        colorA = (new Color(Integer.valueOf(values[2].substring(0, 2), 16), Integer.valueOf(values[2].substring(2, 4), 16), Integer.valueOf(values[2].substring(4, 6), 16))).getRGB();
+                        color = (new Color(Integer.valueOf(args[2].substring(0, 2), 16), Integer.valueOf(args[2].substring(2, 4), 16), Integer.valueOf(args[2].substring(4, 6), 16))).getRGB();
                     } catch (Exception hexError) {
                         try {
                             // The decimal value is stored as typed, while the hex path's getRGB()
                             // also sets the alpha byte to 0xFF.
-                            colorA = Integer.parseInt(values[2]);
+                            color = Integer.parseInt(args[2]);
                         } catch (Exception numberError) {
                             throw new InvalidValueException();
                         }
@@ -78,13 +78,13 @@ public class WaypointCommand extends Command {
 
                     // The duplicate check comes after colour parsing, so a bad colour is reported
                     // ahead of an existing name.
-                    if (WaypointManager.exists(values[1])) {
-                        ChatMessages.logMessage("'[v]" + values[1] + "[t]' already exists", new Object[0]);
+                    if (WaypointManager.exists(args[1])) {
+                        ChatMessages.logMessage("'[v]" + args[1] + "[t]' already exists", new Object[0]);
                         return;
                     }
 
-                    WaypointManager.waypoints.add(new Waypoint(values[1], xA, yA, zA, colorA, server));
-                    ChatMessages.logMessage("Added waypoint '[v]" + values[1] + "[t]'", new Object[0]);
+                    WaypointManager.waypoints.add(new Waypoint(args[1], x, y, z, color, server));
+                    ChatMessages.logMessage("Added waypoint '[v]" + args[1] + "[t]'", new Object[0]);
                     ConfigFiles.saveWaypoints();
                     return;
                 } else {
@@ -92,56 +92,56 @@ public class WaypointCommand extends Command {
                     return;
                 }
             case 5:
-                if (!values[0].equalsIgnoreCase("add")) {
+                if (!args[0].equalsIgnoreCase("add")) {
                     return;
                 }
 
                 // With no colour given, the colour comes from a random whole number from 0 to 359
                 // passed through ColorUtil.normalizeAngle.
-                int colorA = ColorUtil.normalizeAngle((int)((double)360.0F * Math.random()));
-                double xA;
-                double yA;
-                double zA;
+                int randomColor = ColorUtil.normalizeAngle((int)(360.0F * Math.random()));
+                double x;
+                double y;
+                double z;
 
                 try {
                     // Only whole numbers are accepted, so "12.5" is rejected. The 0.5 offset
                     // centres the waypoint on the block.
-                    xA = Integer.parseInt(values[2]) + 0.5;
-                    yA = Integer.parseInt(values[3]) + 0.5;
-                    zA = Integer.parseInt(values[4]) + 0.5;
+                    x = Integer.parseInt(args[2]) + 0.5;
+                    y = Integer.parseInt(args[3]) + 0.5;
+                    z = Integer.parseInt(args[4]) + 0.5;
                 } catch (Exception parseError) {
                     throw new InvalidValueException();
                 }
 
-                if (WaypointManager.exists(values[1])) {
-                    ChatMessages.logMessage("'[v]" + values[1] + "[t]' already exists", new Object[0]);
+                if (WaypointManager.exists(args[1])) {
+                    ChatMessages.logMessage("'[v]" + args[1] + "[t]' already exists", new Object[0]);
                     return;
                 }
 
-                WaypointManager.waypoints.add(new Waypoint(values[1], xA, yA, zA, colorA, server));
-                ChatMessages.logMessage("Added waypoint '[v]" + values[1] + "[t]'", new Object[0]);
+                WaypointManager.waypoints.add(new Waypoint(args[1], x, y, z, randomColor, server));
+                ChatMessages.logMessage("Added waypoint '[v]" + args[1] + "[t]'", new Object[0]);
                 ConfigFiles.saveWaypoints();
                 return;
             case 6:
-                if (!values[0].equalsIgnoreCase("add")) {
+                if (!args[0].equalsIgnoreCase("add")) {
                     return;
                 }
 
-                double xB;
-                double yB;
-                double zB;
-                int colorB;
+                double givenX;
+                double givenY;
+                double givenZ;
+                int color;
 
                 try {
-                    xB = Integer.parseInt(values[2]) + 0.5;
-                    yB = Integer.parseInt(values[3]) + 0.5;
-                    zB = Integer.parseInt(values[4]) + 0.5;
+                    givenX = Integer.parseInt(args[2]) + 0.5;
+                    givenY = Integer.parseInt(args[3]) + 0.5;
+                    givenZ = Integer.parseInt(args[4]) + 0.5;
 
                     try {
-                        colorB = (new Color(Integer.valueOf(values[5].substring(0, 2), 16), Integer.valueOf(values[5].substring(2, 4), 16), Integer.valueOf(values[5].substring(4, 6), 16))).getRGB();
+                        color = (new Color(Integer.valueOf(args[5].substring(0, 2), 16), Integer.valueOf(args[5].substring(2, 4), 16), Integer.valueOf(args[5].substring(4, 6), 16))).getRGB();
                     } catch (Exception hexError) {
                         try {
-                            colorB = Integer.parseInt(values[5]);
+                            color = Integer.parseInt(args[5]);
                         } catch (Exception numberError) {
                             throw new InvalidValueException();
                         }
@@ -150,13 +150,13 @@ public class WaypointCommand extends Command {
                     throw new InvalidValueException();
                 }
 
-                if (WaypointManager.exists(values[1])) {
-                    ChatMessages.logMessage("'[v]" + values[1] + "[t]' already exists", new Object[0]);
+                if (WaypointManager.exists(args[1])) {
+                    ChatMessages.logMessage("'[v]" + args[1] + "[t]' already exists", new Object[0]);
                     return;
                 }
 
-                WaypointManager.waypoints.add(new Waypoint(values[1], xB, yB, zB, colorB, server));
-                ChatMessages.logMessage("Added waypoint '[v]" + values[1] + "[t]'", new Object[0]);
+                WaypointManager.waypoints.add(new Waypoint(args[1], givenX, givenY, givenZ, color, server));
+                ChatMessages.logMessage("Added waypoint '[v]" + args[1] + "[t]'", new Object[0]);
                 ConfigFiles.saveWaypoints();
                 return;
             default:
@@ -165,29 +165,29 @@ public class WaypointCommand extends Command {
 
         // The name is checked before the player position is read, so a duplicate leaves the list
         // unchanged.
-        if (values[0].equalsIgnoreCase("add")) {
-            if (WaypointManager.exists(values[1])) {
-                ChatMessages.logMessage("'[v]" + values[1] + "[t]' already exists", new Object[0]);
+        if (args[0].equalsIgnoreCase("add")) {
+            if (WaypointManager.exists(args[1])) {
+                ChatMessages.logMessage("'[v]" + args[1] + "[t]' already exists", new Object[0]);
                 return;
             }
 
-            double xB = Math.floor((double) this.mc.b3.ah) + 0.5D;
-            double yB = Math.floor((double) this.mc.b3.g) + 0.5D;
-            double zB = Math.floor((double) this.mc.b3.aj) + 0.5D;
-            int colorB = ColorUtil.normalizeAngle((int)((double)360.0F * Math.random()));
-            WaypointManager.waypoints.add(new Waypoint(values[1], xB, yB, zB, colorB, server));
-            ChatMessages.logMessage("Added waypoint '[v]" + values[1] + "[t]'", new Object[0]);
+            double x = Math.floor(this.mc.b3.ah) + 0.5D;
+            double y = Math.floor(this.mc.b3.g) + 0.5D;
+            double z = Math.floor(this.mc.b3.aj) + 0.5D;
+            int color = ColorUtil.normalizeAngle((int)(360.0F * Math.random()));
+            WaypointManager.waypoints.add(new Waypoint(args[1], x, y, z, color, server));
+            ChatMessages.logMessage("Added waypoint '[v]" + args[1] + "[t]'", new Object[0]);
             ConfigFiles.saveWaypoints();
             return;
-        } else if (values[0].equalsIgnoreCase("remove")) {
-            if (WaypointManager.exists(values[1])) {
-                WaypointManager.remove(values[1]);
-                ChatMessages.logMessage("Removed waypoint '[v]" + values[1] + "[t]'", new Object[0]);
+        } else if (args[0].equalsIgnoreCase("remove")) {
+            if (WaypointManager.exists(args[1])) {
+                WaypointManager.remove(args[1]);
+                ChatMessages.logMessage("Removed waypoint '[v]" + args[1] + "[t]'", new Object[0]);
                 // The file is saved after every change so it matches the in-memory list.
                 ConfigFiles.saveWaypoints();
                 return;
             } else {
-                ChatMessages.logMessage("'[v]" + values[1] + "[t]' does not exist", new Object[0]);
+                ChatMessages.logMessage("'[v]" + args[1] + "[t]' does not exist", new Object[0]);
                 return;
             }
         } else {

@@ -11,7 +11,7 @@ public class XrayCommand extends Command {
 
     @Override
     public void execute(String[] args) throws CommandException {
-        int blk = -1;
+        int blockId = -1;
         boolean changed = false;
         switch (args.length) {
             case 1:
@@ -22,12 +22,12 @@ public class XrayCommand extends Command {
                     }
 
                     ChatMessages.logMessage("Xray Blocks [v][[c]" + BlockFilter.blocks.size() + "");
-                    Iterator iterator = BlockFilter.blocks.iterator();
+                    Iterator<String> iterator = BlockFilter.blocks.iterator();
                     while (iterator.hasNext()) {
-                        String s = (String) iterator.next();
-                        int i = Integer.parseInt(s);
-                        net.minecraft.cY itemName = new net.minecraft.cY(rs.c(i), 0);
-                        ChatMessages.logMessage("  " + itemName.k() + "" + s + "");
+                        String entry = iterator.next();
+                        int id = Integer.parseInt(entry);
+                        net.minecraft.cY stack = new net.minecraft.cY(rs.c(id), 0);
+                        ChatMessages.logMessage("  " + stack.k() + "" + entry + "");
                     }
                     break;
                 }
@@ -45,28 +45,28 @@ public class XrayCommand extends Command {
                 }
 
                 try {
-                    blk = Integer.parseInt(args[1]);
+                    blockId = Integer.parseInt(args[1]);
                 } catch (Exception e) {
                     // not a numeric id, try the fluid aliases and then a block name
                     if (args[1].equalsIgnoreCase("water")) {
-                        blk = 9;
+                        blockId = 9;
                     } else if (args[1].equalsIgnoreCase("lava")) {
-                        blk = 11;
+                        blockId = 11;
                     } else {
                         net.minecraft.a3 block = net.minecraft.a3.a(args[1]);
                         if (block != null) {
-                            blk = rs.a(rs.a(block));
+                            blockId = rs.a(rs.a(block));
                         } else {
                             ChatMessages.logMessage("" + args[1] + "[e]' is not a valid block");
                         }
                     }
                 }
 
-                if (blk != -1) {
+                if (blockId != -1) {
                     if (args[0].equalsIgnoreCase("add")) {
-                        changed = BlockFilter.add(BlockFilter.blocks, blk);
+                        changed = BlockFilter.add(BlockFilter.blocks, blockId);
                     } else if (args[0].equalsIgnoreCase("remove")) {
-                        changed = BlockFilter.remove(BlockFilter.blocks, blk);
+                        changed = BlockFilter.remove(BlockFilter.blocks, blockId);
                     }
                 }
                 break;
