@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.lwjgl.input.Keyboard;
+
 public class ClientOptions {
 	public static final List<Setting> options = new ArrayList();
 	
@@ -29,7 +31,7 @@ public class ClientOptions {
 				new Setting(
 						"GUI Keybind",
 						"Keybind to open the GUI",
-						new DataValue[] { new IntegerValue(54) },    // right shift
+						new DataValue[] { new IntegerValue(Keyboard.KEY_RSHIFT) },    // right shift
 						new Setting[] {}
 						)
 				);

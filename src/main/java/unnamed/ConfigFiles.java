@@ -23,11 +23,11 @@ public class ConfigFiles
     protected static boolean ensureFile(final File config) {
         if (!config.exists()) {
             try {
-                final File folderName2 = config.getParentFile();
+                final File parent = config.getParentFile();
                 try {
                     // A path with no parent fails here, is rethrown, and ends in the outer catch.
-                    if (!folderName2.exists()) {
-                        folderName2.mkdirs();
+                    if (!parent.exists()) {
+                        parent.mkdirs();
                     }
                 }
                 catch (Exception ex) {

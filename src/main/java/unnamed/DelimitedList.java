@@ -14,23 +14,23 @@ public class DelimitedList
         this.items = new ArrayList();
     }
 
-    public DelimitedList(final String s) {
+    public DelimitedList(final String text) {
         this.delimiter = ",";
         this.items = new ArrayList();
-        this.splitAppend(s, this.delimiter, this.items);
+        this.splitAppend(text, this.delimiter, this.items);
     }
 
-    public DelimitedList(final String delimiter, final String s) {
+    public DelimitedList(final String delimiter, final String text) {
         this.delimiter = ",";
         this.items = new ArrayList();
         this.delimiter = delimiter;
-        this.splitAppend(s, delimiter, this.items);
+        this.splitAppend(text, delimiter, this.items);
     }
 
-    public DelimitedList(final String s, final String s2, final boolean b) {
+    public DelimitedList(final String text, final String delimiter, final boolean tokenize) {
         this.delimiter = ",";
         this.items = new ArrayList();
-        this.splitInto(s, s2, this.items, b);
+        this.splitInto(text, delimiter, this.items, tokenize);
     }
 
     public List getItems() {
@@ -41,74 +41,74 @@ public class DelimitedList
         return (String[])this.items.toArray(new String[0]);
     }
 
-    public void splitInto(final String s, final String s2, final List list, final boolean b) {
-        if (s == null || s2 == null) {
+    public void splitInto(final String text, final String delimiter, final List list, final boolean tokenize) {
+        if (text == null || delimiter == null) {
             return;
         }
-        if (b) {
-            final StringTokenizer stringTokenizer = new StringTokenizer(s, s2);
+        if (tokenize) {
+            final StringTokenizer tokenizer = new StringTokenizer(text, delimiter);
             while (true) {
-                while (stringTokenizer.hasMoreTokens()) {
-                    list.add(stringTokenizer.nextToken().trim());
+                while (tokenizer.hasMoreTokens()) {
+                    list.add(tokenizer.nextToken().trim());
                 }
                 return;
             }
         }
         else {
-            this.splitAppend(s, s2, list);
+            this.splitAppend(text, delimiter, list);
         }
     }
 
-    public void splitAppend(final String s, final String s2, final List list) {
-        if (s == null || s2 == null) {
+    public void splitAppend(final String text, final String delimiter, final List list) {
+        if (text == null || delimiter == null) {
             return;
         }
-        int n = 0;
-        int n2;
+        int from = 0;
+        int start;
         do {
-            n2 = n;
+            start = from;
             final int index;
-            if ((index = s.indexOf(s2, n)) == -1) {
+            if ((index = text.indexOf(delimiter, from)) == -1) {
                 break;
             }
-            list.add(s.substring(n2, index).trim());
-            n = index + s2.length();
-        } while (n != -1);
-        list.add(s.substring(n2).trim());
+            list.add(text.substring(start, index).trim());
+            from = index + delimiter.length();
+        } while (from != -1);
+        list.add(text.substring(start).trim());
     }
 
     public void setDelimiter(final String delimiter) {
         this.delimiter = delimiter;
     }
 
-    public void insert(final int index, final String s) {
-        if (s == null) {
+    public void insert(final int index, final String item) {
+        if (item == null) {
             return;
         }
-        this.items.add(index, s.trim());
+        this.items.add(index, item.trim());
     }
 
-    public void add(final String s) {
-        if (s == null) {
+    public void add(final String item) {
+        if (item == null) {
             return;
         }
-        this.items.add(s.trim());
+        this.items.add(item.trim());
     }
 
-    public void addAll(final DelimitedList delimitedList) {
-        this.items.addAll(delimitedList.items);
+    public void addAll(final DelimitedList other) {
+        this.items.addAll(other.items);
     }
 
-    public void splitWithDelimiter(final String s) {
-        this.splitAppend(s, this.delimiter, this.items);
+    public void splitWithDelimiter(final String text) {
+        this.splitAppend(text, this.delimiter, this.items);
     }
 
-    public void splitWith(final String s, final String s2) {
-        this.splitAppend(s, s2, this.items);
+    public void splitWith(final String text, final String delimiter) {
+        this.splitAppend(text, delimiter, this.items);
     }
 
-    public void splitWithFlag(final String s, final String s2, final boolean b) {
-        this.splitInto(s, s2, this.items, b);
+    public void splitWithFlag(final String text, final String delimiter, final boolean tokenize) {
+        this.splitInto(text, delimiter, this.items, tokenize);
     }
 
     public String get(final int index) {
@@ -124,7 +124,7 @@ public class DelimitedList
         return this.join(this.delimiter);
     }
 
-    public String join(final String s) {
+    public String join(final String separator) {
         final StringBuffer sb = new StringBuffer();
         int i = 0;
 
@@ -133,7 +133,7 @@ public class DelimitedList
                 sb.append(this.items.get(i));
             }
             else {
-                sb.append(s);
+                sb.append(separator);
                 sb.append(this.items.get(i));
             }
 

@@ -71,27 +71,27 @@ public class FileUtil {
     public static void loadAccounts() {
         AccountManagerGui.accounts.clear();
         for (String line : read("accounts")) {
-            String[] f = line.split(":", 3);
-            if (f.length == 3) AccountManagerGui.accounts.add(new Account(f[0], f[2], f[1]));
+            String[] fields = line.split(":", 3);
+            if (fields.length == 3) AccountManagerGui.accounts.add(new Account(fields[0], fields[2], fields[1]));
         }
     }
 
     public static void saveAccounts() {
         List<String> out = new ArrayList<>();
-        for (Account e : AccountManagerGui.accounts) out.add(e.login + ":" + e.username + ":" + e.password);
+        for (Account account : AccountManagerGui.accounts) out.add(account.login + ":" + account.username + ":" + account.password);
         write("accounts", out);
     }
 
     public static void loadBinds() {
         Map<String, String> in = readMap("binds");
-        for (Map.Entry<String, Module> m : ModuleRegistry2.modules.entrySet()) getSettings(in, m.getKey() + ".", m.getValue().settings);
+        for (Map.Entry<String, Module> entry : ModuleRegistry2.modules.entrySet()) getSettings(in, entry.getKey() + ".", entry.getValue().settings);
     }
 
     public static void saveBinds() {
         List<String> out = new ArrayList<>();
-        for (Map.Entry<String, Module> m : ModuleRegistry2.modules.entrySet())
-            for (Setting s : m.getValue().settings)
-                if (s.name.equals("Keybind")) putSettings(out, m.getKey() + ".", java.util.Collections.singletonList(s));
+        for (Map.Entry<String, Module> entry : ModuleRegistry2.modules.entrySet())
+            for (Setting s : entry.getValue().settings)
+                if (s.name.equals("Keybind")) putSettings(out, entry.getKey() + ".", java.util.Collections.singletonList(s));
         write("binds", out);
     }
 
@@ -120,18 +120,18 @@ public class FileUtil {
     /** Every module's on/off ("key=true") and setting values, in the file of that name. */
     public static void loadModules(String name) {
         Map<String, String> in = readMap(name);
-        for (Map.Entry<String, Module> m : ModuleRegistry2.modules.entrySet()) {
-            String on = in.get(m.getKey());
-            if (on != null) m.getValue().enabledSetting.value = Boolean.valueOf(on);
-            getSettings(in, m.getKey() + ".", m.getValue().settings);
+        for (Map.Entry<String, Module> entry : ModuleRegistry2.modules.entrySet()) {
+            String on = in.get(entry.getKey());
+            if (on != null) entry.getValue().enabledSetting.value = Boolean.valueOf(on);
+            getSettings(in, entry.getKey() + ".", entry.getValue().settings);
         }
     }
 
     public static void saveModules(String name) {
         List<String> out = new ArrayList<>();
-        for (Map.Entry<String, Module> m : ModuleRegistry2.modules.entrySet()) {
-            out.add(m.getKey() + "=" + m.getValue().enabledSetting.value);
-            putSettings(out, m.getKey() + ".", m.getValue().settings);
+        for (Map.Entry<String, Module> entry : ModuleRegistry2.modules.entrySet()) {
+            out.add(entry.getKey() + "=" + entry.getValue().enabledSetting.value);
+            putSettings(out, entry.getKey() + ".", entry.getValue().settings);
         }
         write(name, out);
     }
@@ -139,22 +139,22 @@ public class FileUtil {
     public static void loadMacros() {
         MacroRegistry.macros.clear();
         for (String line : read("macros")) {
-            String[] f = line.split(":", 3);
-            if (f.length == 3) MacroRegistry.macros.add(new Macro(f[1], Integer.parseInt(f[0]), f[2]));
+            String[] fields = line.split(":", 3);
+            if (fields.length == 3) MacroRegistry.macros.add(new Macro(fields[1], Integer.parseInt(fields[0]), fields[2]));
         }
     }
 
     public static void saveMacros() {
         List<String> out = new ArrayList<>();
-        for (Macro m : MacroRegistry.macros) out.add(m.key + ":" + m.keyName + ":" + m.message);
+        for (Macro macro : MacroRegistry.macros) out.add(macro.key + ":" + macro.keyName + ":" + macro.message);
         write("macros", out);
     }
 
     public static void loadWaypoints() {
         WaypointManager.waypoints.clear();
         for (String line : read("waypoints")) {
-            String[] f = line.split(" ", 6);
-            if (f.length == 6) WaypointManager.waypoints.add(new Waypoint(f[0], Double.parseDouble(f[1]), Double.parseDouble(f[2]), Double.parseDouble(f[3]), Integer.parseInt(f[4]), f[5]));
+            String[] fields = line.split(" ", 6);
+            if (fields.length == 6) WaypointManager.waypoints.add(new Waypoint(fields[0], Double.parseDouble(fields[1]), Double.parseDouble(fields[2]), Double.parseDouble(fields[3]), Integer.parseInt(fields[4]), fields[5]));
         }
     }
 

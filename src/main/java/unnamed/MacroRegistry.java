@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** Macros: index is the key code, value the chat line sent when it is pressed. */
+/** Macros: each binds a key code to the chat line sent when it is pressed. */
 public class MacroRegistry {
     public static final List<Macro> macros = new CopyOnWriteArrayList<>();
 }

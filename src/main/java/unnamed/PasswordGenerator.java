@@ -17,10 +17,8 @@ public class PasswordGenerator
      */
     public static String shuffle(final String str) {
         final List chars = new ArrayList();
-        char[] array;
-        for (int length = (array = str.toCharArray()).length, i = 0; i < length; ++i) {
-            final char t = array[i];
-            chars.add(t);
+        for (final char c : str.toCharArray()) {
+            chars.add(c);
         }
         final StringBuilder sb = new StringBuilder(str.length());
         while (true) {
@@ -49,8 +47,7 @@ public class PasswordGenerator
         final String[] acceptedPasswordChars = { "abcdefghijklmnopqrstuvwxyz", "ABCDEFGHJKMNPQRSTUVWXYZ", "23456789", "!@#$%&*?" };
         String password = "";
         final Random rand = new SecureRandom();
-        final String[] charSets = acceptedPasswordChars;
-        final int charSetCount = charSets.length;
+        final int charSetCount = acceptedPasswordChars.length;
         int i = 0;
         int state;
         if (flag != 0) {
@@ -61,9 +58,9 @@ public class PasswordGenerator
             state = 1;
         }
         while (true) {
-            String[] d;
+            String[] pool;
             if (state == 0) {
-                d = charSets;
+                pool = acceptedPasswordChars;
             }
             else {
                 if (i < charSetCount) {
@@ -71,20 +68,20 @@ public class PasswordGenerator
                     continue;
                 }
                 // Splitting on "(?!^)" gives one-character strings with no empty leading element.
-                d = availableCharacters.split("(?!^)");
+                pool = availableCharacters.split("(?!^)");
                 if (flag == 0) {
                     // fill up to 16 characters with random picks from all sets
                     for (int j = 0; j < 16 - acceptedPasswordChars.length; ++j) {
                         // 16 - 4 sets = 12 picks.
-                        password = String.valueOf(password) + d[rand.nextInt(d.length)];
+                        password = password + pool[rand.nextInt(pool.length)];
                     }
                     return shuffle(password);
                 }
             }
             // one character from each set guarantees every character class
-            final String options = d[i];
-            password = String.valueOf(password) + options.charAt(rand.nextInt(options.length()));
-            availableCharacters = String.valueOf(availableCharacters) + options;
+            final String charSet = pool[i];
+            password = password + charSet.charAt(rand.nextInt(charSet.length()));
+            availableCharacters = availableCharacters + charSet;
             ++i;
             state = 1;
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 public class PlainWidget extends Widget2
 {
-    public PlainWidget(final EventPhase eventPhase) {
-        super(eventPhase);
+    public PlainWidget(final EventPhase phase) {
+        super(phase);
     }
 }

@@ -14,8 +14,8 @@ public class Stopwatch {
         this.startTime    = 0L;
     }
     
-    public boolean hasElapsed( float time ){
-        return (getElapsed() >= time * 1000f);
+    public boolean hasElapsed( float seconds ){
+        return (getElapsed() >= seconds * 1000f);
     }
     
     public float getElapsed(){

@@ -9,7 +9,7 @@ public class TypedValue {
    public static final int TYPE_MAP = 5;
    public static final int TYPE_OBJECT = 6;
    public static final int UNSET = -1;
-   public int type = 0;
+   public int type = TYPE_NULL;
    public Object value = null;
    private static final String[] LABELS;
 
@@ -22,28 +22,28 @@ public class TypedValue {
    public String toString() {
       StringBuffer buffer = new StringBuffer();
       switch(this.type) {
-      case -1:
+      case UNSET:
          buffer.append(LABELS[1]);
          break;
-      case 0:
+      case TYPE_NULL:
          buffer.append(LABELS[2]).append(this.value).append("");
          break;
-      case 1:
+      case TYPE_TEXT:
          buffer.append(LABELS[7]);
          break;
-      case 2:
+      case TYPE_NUMBER:
          buffer.append(LABELS[6]);
          break;
-      case 3:
+      case TYPE_BOOL:
          buffer.append(LABELS[5]);
          break;
-      case 4:
+      case TYPE_LIST:
          buffer.append(LABELS[0]);
          break;
-      case 5:
+      case TYPE_MAP:
          buffer.append(LABELS[3]);
          break;
-      case 6:
+      case TYPE_OBJECT:
          buffer.append(LABELS[4]);
       }
 

@@ -15,14 +15,14 @@ class UsernameCheckThread extends Thread {
     @Override
     public void run() {
         boolean loopFlag = HelpCommand.loopFlag;
-        List names = NameLookup.getNameHistory(this.args[0]);
+        List<String> names = NameLookup.getNameHistory(this.args[0]);
         if (!names.isEmpty() && names.size() > 1) {
-            Iterator iterator = names.iterator();
+            Iterator<String> iterator = names.iterator();
             boolean skipCheck = loopFlag;
 
             while (skipCheck || iterator.hasNext()) {
                 skipCheck = false;
-                String name = (String) iterator.next();
+                String name = iterator.next();
                 ChatMessages.logMessage("  [n]" + name);
             }
 

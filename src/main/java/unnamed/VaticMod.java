@@ -30,7 +30,7 @@ public class VaticMod {
                 InputManager.setInputHandler(null);
             }
 
-            for (Object m : ModuleRegistry2.getEnabledModules()) { ((Module) m).disable(); }
+            for (Module m : ModuleRegistry2.getEnabledModules()) { m.disable(); }
 
         } else if (client.be) {
             InputManager.pollInput();
@@ -43,7 +43,7 @@ public class VaticMod {
     public void renderOverlay() {
         hW resolution = new hW(client, client.C, client.b4);
 
-        float widthScale = (float) resolution.b() / (float) Math.pow(resolution.b(), 2);
+        float widthScale = resolution.b() / (float) Math.pow(resolution.b(), 2);
         net.minecraft.client.b_.p();
         net.minecraft.client.b_.a(widthScale, widthScale, widthScale);
 

@@ -12,7 +12,7 @@ public class Waypoint {
     public static boolean flag;
 
     public Waypoint(String name, double x, double y, double z, int color, String server) {
-        boolean t = Waypoint.flag;
+        boolean previousFlag = Waypoint.flag;
         this.name = name;
         this.x = x;
         this.y = y;
@@ -20,7 +20,7 @@ public class Waypoint {
         this.color = color;
         this.server = server;
         if (xv.u != 0) {
-            Waypoint.flag = !t;
+            Waypoint.flag = !previousFlag;
         }
     }
 }
