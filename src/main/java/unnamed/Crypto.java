@@ -51,10 +51,10 @@ public class Crypto {
         return new String(Base64.encodeBase64(encrypted));
     }
     
-    public static String decodeChars(double... decode) {
+    public static String decodeChars(double... codes) {
         StringBuilder output = new StringBuilder();
 
-        for (double d : decode) {
+        for (double d : codes) {
             output.append(String.valueOf((char) (int) ((d - 1) / 640)));
         }
 

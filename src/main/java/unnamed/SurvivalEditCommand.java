@@ -19,27 +19,27 @@ public class SurvivalEditCommand extends Command {
 		int blockId = -1;
 
 		// calculate the direction they are facing for positioning and expansion of section
-		int yaw = fx.f(this.mc.b3.ap * 4.0F / 360 + 0.5D) & 3;
+		int facing = fx.f(this.mc.b3.ap * 4.0F / 360 + 0.5D) & 3;
 		// The two flags exclude each other; with either set, only the vertical axis moves and the
 		// horizontal directions below are zeroed.
-		boolean onY = false;
+		boolean lookingUp = false;
 		if (this.mc.b3.ar < -45) {
-			onY = true;
+			lookingUp = true;
 		}
-		boolean noY = false;
+		boolean lookingDown = false;
 		if (this.mc.b3.ar > 45) {
-			noY = true;
+			lookingDown = true;
 		}
 		// Exactly one of xDir, yDir, zDir is ever non-zero: quadrant 0 gives +z, 1 gives -x, 2
 		// gives -z, 3 gives +x.
-		int xDir = onY || noY ? 0 :
-			(yaw == 1 ? -1 :
-				(yaw == 3 ? 1 :
+		int xDir = lookingUp || lookingDown ? 0 :
+			(facing == 1 ? -1 :
+				(facing == 3 ? 1 :
 					0));
-		int yDir = onY ? 1 : noY ? -1 : 0;
-		int zDir = onY || noY ? 0 :
-			(yaw == 0 ? 1 :
-				(yaw == 2 ? -1 :
+		int yDir = lookingUp ? 1 : lookingDown ? -1 : 0;
+		int zDir = lookingUp || lookingDown ? 0 :
+			(facing == 0 ? 1 :
+				(facing == 2 ? -1 :
 					0));
 
 		// expand, contract and shift move both corners, so they wait until pos1 and pos2 are set
@@ -61,11 +61,11 @@ public class SurvivalEditCommand extends Command {
 					ChatMessages.logMessage("Second position set to '[v]" + SelectionBounds.pos2.c + "[t], [v]" + SelectionBounds.pos2.d + "[t], [v]" + SelectionBounds.pos2.a + "[t]\'");
 				} else
 					if (args[0].equalsIgnoreCase("expand")) {
-						expandSelection(xDir, yDir, zDir, onY, noY, 1);
+						expandSelection(xDir, yDir, zDir, lookingUp, lookingDown, 1);
 						ChatMessages.logMessage("Survival Edit selection expanded");
 					} else
 						if (args[0].equalsIgnoreCase("contract")) {
-							contractSelection(xDir, yDir, zDir, onY, noY, 1);
+							contractSelection(xDir, yDir, zDir, lookingUp, lookingDown, 1);
 							ChatMessages.logMessage("Survival Edit selection contracted");
 						} else
 							if (args[0].equalsIgnoreCase("shift")) {
@@ -141,11 +141,11 @@ public class SurvivalEditCommand extends Command {
 						}
 
 						if (args[0].equalsIgnoreCase("expand")) {
-							expandSelection(xDir, yDir, zDir, onY, noY, distance);
+							expandSelection(xDir, yDir, zDir, lookingUp, lookingDown, distance);
 							ChatMessages.logMessage("Survival Edit selection expanded");
 						} else
 							if (args[0].equalsIgnoreCase("contract")) {
-								contractSelection(xDir, yDir, zDir, onY, noY, distance);
+								contractSelection(xDir, yDir, zDir, lookingUp, lookingDown, distance);
 								ChatMessages.logMessage("Survival Edit selection contracted");
 							} else {
 								shiftSelection(xDir, yDir, zDir, distance);
@@ -159,26 +159,26 @@ public class SurvivalEditCommand extends Command {
 			}
 	}
 
-	private void expandSelection(int xDir, int yDir, int zDir, boolean onY, boolean noY, int distance) {
+	private void expandSelection(int xDir, int yDir, int zDir, boolean lookingUp, boolean lookingDown, int distance) {
 		int addX = (xDir * distance);
 		int addY = (yDir * distance);
 		int addZ = (zDir * distance);
 		// Only the corner already on the faced side moves outward. On a tie pos1 uses >= and
 		// moves, so pos2 is left alone.
 		int pos1X = (SelectionBounds.pos1.c >= SelectionBounds.pos2.c && addX > 0) || (SelectionBounds.pos1.c < SelectionBounds.pos2.c && addX < 0) ? addX : 0;
-		int pos1Y = (SelectionBounds.pos1.d >= SelectionBounds.pos2.d && onY) || (SelectionBounds.pos1.d < SelectionBounds.pos2.d && noY) ? addY : 0;
+		int pos1Y = (SelectionBounds.pos1.d >= SelectionBounds.pos2.d && lookingUp) || (SelectionBounds.pos1.d < SelectionBounds.pos2.d && lookingDown) ? addY : 0;
 		int pos1Z = (SelectionBounds.pos1.a >= SelectionBounds.pos2.a && addZ > 0) || (SelectionBounds.pos1.a < SelectionBounds.pos2.a && addZ < 0) ? addZ : 0;
 		SelectionBounds.pos1 = SelectionBounds.pos1.a(pos1X, pos1Y, pos1Z);
 
 		// pos2 is compared against the already moved pos1. With both x at 5 and addX 3, pos1
 		// becomes 8 and pos2 stays at 5.
 		int pos2X = (SelectionBounds.pos2.c > SelectionBounds.pos1.c && addX > 0) || (SelectionBounds.pos2.c <= SelectionBounds.pos1.c && addX < 0) ? addX : 0;
-		int pos2Y = (SelectionBounds.pos2.d > SelectionBounds.pos1.d && onY) || (SelectionBounds.pos2.d <= SelectionBounds.pos1.d && noY) ? addY : 0;
+		int pos2Y = (SelectionBounds.pos2.d > SelectionBounds.pos1.d && lookingUp) || (SelectionBounds.pos2.d <= SelectionBounds.pos1.d && lookingDown) ? addY : 0;
 		int pos2Z = (SelectionBounds.pos2.a > SelectionBounds.pos1.a && addZ > 0) || (SelectionBounds.pos2.a <= SelectionBounds.pos1.a && addZ < 0) ? addZ : 0;
 		SelectionBounds.pos2 = SelectionBounds.pos2.a(pos2X, pos2Y, pos2Z);
 	}
 
-	private void contractSelection(int xDir, int yDir, int zDir, boolean onY, boolean noY, int distance) {
+	private void contractSelection(int xDir, int yDir, int zDir, boolean lookingUp, boolean lookingDown, int distance) {
 		// The step is clamped to 0..extent so a corner can at most meet the other. With x at 4 and
 		// 10 and a distance of 10, the step is 6.
 		int addX = (int)(xDir * Math.min(Math.max(0, distance), Math.max(SelectionBounds.pos1.c, SelectionBounds.pos2.c) - Math.min(SelectionBounds.pos1.c,
@@ -191,14 +191,14 @@ public class SurvivalEditCommand extends Command {
 		// Only the corner on the far side from the faced direction moves inward. Equal corners
 		// never move, because both tests are strict.
 		int pos1X = (SelectionBounds.pos1.c > SelectionBounds.pos2.c && addX < 0) || (SelectionBounds.pos1.c < SelectionBounds.pos2.c && addX > 0) ? addX : 0;
-		int pos1Y = (SelectionBounds.pos1.d > SelectionBounds.pos2.d && noY) || (SelectionBounds.pos1.d < SelectionBounds.pos2.d && onY) ? addY : 0;
+		int pos1Y = (SelectionBounds.pos1.d > SelectionBounds.pos2.d && lookingDown) || (SelectionBounds.pos1.d < SelectionBounds.pos2.d && lookingUp) ? addY : 0;
 		int pos1Z = (SelectionBounds.pos1.a > SelectionBounds.pos2.a && addZ < 0) || (SelectionBounds.pos1.a < SelectionBounds.pos2.a && addZ > 0) ? addZ : 0;
 		SelectionBounds.pos1 = SelectionBounds.pos1.a(pos1X, pos1Y, pos1Z);
 
 		// After pos1 has reached pos2, the strict comparisons fail, so the two corners never
 		// cross.
 		int pos2X = (SelectionBounds.pos2.c > SelectionBounds.pos1.c && addX < 0) || (SelectionBounds.pos2.c < SelectionBounds.pos1.c && addX > 0) ? addX : 0;
-		int pos2Y = (SelectionBounds.pos2.d > SelectionBounds.pos1.d && noY) || (SelectionBounds.pos2.d < SelectionBounds.pos1.d && onY) ? addY : 0;
+		int pos2Y = (SelectionBounds.pos2.d > SelectionBounds.pos1.d && lookingDown) || (SelectionBounds.pos2.d < SelectionBounds.pos1.d && lookingUp) ? addY : 0;
 		int pos2Z = (SelectionBounds.pos2.a > SelectionBounds.pos1.a && addZ < 0) || (SelectionBounds.pos2.a < SelectionBounds.pos1.a && addZ > 0) ? addZ : 0;
 		SelectionBounds.pos2 = SelectionBounds.pos2.a(pos2X, pos2Y, pos2Z);
 	}
