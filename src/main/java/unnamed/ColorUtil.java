@@ -28,7 +28,7 @@ public class ColorUtil {
     }
 
     /** A full colour from an angle in degrees, wrapped into 0..360. */
-    public static int normalizeAngle(int angle) {
+    public static int hueColor(int angle) {
         return Color.HSBtoRGB((angle % 360 + 360) % 360 / 360f, 1f, 1f);
     }
 

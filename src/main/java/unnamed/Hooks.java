@@ -1,6 +1,6 @@
 package unnamed;
 
 public class Hooks {
-    public static boolean playerActionHook = true, phaseHook = true, motionHook = true, dragHook = true, stageHook = true,
-            sprintHook = true, widgetHook = true, chatHook = true, pushOutHook = true, blockCheckHook = true;
+    public static boolean playerActionHook = true, walkingUpdateHook = true, motionHook = true, moveFlyingHook = true, livingUpdateHook = true,
+            sprintHook = true, jumpHook = true, chatHook = true, pushOutHook = true, blockCheckHook = true;
 }

@@ -25,7 +25,7 @@ public class InputManager {
             inputHandler.update();
     }
 
-    public static void drawTooltip() {
+    public static void drawOverlay() {
         HudRenderer.render();
         if (inputHandler != null)
             inputHandler.render();

@@ -37,7 +37,7 @@ public class PlayerHook extends js {
         WalkingUpdateEvent preEvent = new WalkingUpdateEvent(EventPhase.pre);
         ModuleRegistry2.dispatchEvent(preEvent, true);
 
-        if (!preEvent.cancelled && Hooks.phaseHook) {
+        if (!preEvent.cancelled && Hooks.walkingUpdateHook) {
             super.C_3();
         }
 
@@ -70,7 +70,7 @@ public class PlayerHook extends js {
         MoveFlyingEvent preEvent = new MoveFlyingEvent(EventPhase.pre, forward, strafe, friction);
         ModuleRegistry2.dispatchEvent(preEvent, true);
 
-        if (!preEvent.cancelled && Hooks.dragHook)
+        if (!preEvent.cancelled && Hooks.moveFlyingHook)
             super.a(preEvent.strafe, preEvent.forward, preEvent.friction);
 
         preEvent.phase = EventPhase.post;
@@ -86,7 +86,7 @@ public class PlayerHook extends js {
         LivingUpdateEvent preEvent = new LivingUpdateEvent(EventPhase.pre);
         ModuleRegistry2.dispatchEvent(preEvent, true);
 
-        if (!preEvent.cancelled && Hooks.stageHook)
+        if (!preEvent.cancelled && Hooks.livingUpdateHook)
             super.ap_2();
 
         preEvent.phase = EventPhase.post;
@@ -114,7 +114,7 @@ public class PlayerHook extends js {
         JumpEvent preEvent = new JumpEvent(EventPhase.pre);
         ModuleRegistry2.dispatchEvent(preEvent, true);
 
-        if (!preEvent.cancelled && Hooks.widgetHook)
+        if (!preEvent.cancelled && Hooks.jumpHook)
             super.A_2();
 
         preEvent.phase = EventPhase.post;

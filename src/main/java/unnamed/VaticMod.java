@@ -48,7 +48,7 @@ public class VaticMod {
         net.minecraft.client.b_.a(widthScale, widthScale, widthScale);
 
         if (!SettingsManager.getSetting(ClientOptions.options, "disable").getBooleanValue() && client.be) {
-            InputManager.drawTooltip();
+            InputManager.drawOverlay();
         }
 
         net.minecraft.client.b_.H();

@@ -97,8 +97,8 @@ public class WaypointCommand extends Command {
                 }
 
                 // With no colour given, the colour comes from a random whole number from 0 to 359
-                // passed through ColorUtil.normalizeAngle.
-                int randomColor = ColorUtil.normalizeAngle((int)(360.0F * Math.random()));
+                // passed through ColorUtil.hueColor.
+                int randomColor = ColorUtil.hueColor((int)(360.0F * Math.random()));
                 double x;
                 double y;
                 double z;
@@ -174,7 +174,7 @@ public class WaypointCommand extends Command {
             double x = Math.floor(this.mc.b3.ah) + 0.5D;
             double y = Math.floor(this.mc.b3.g) + 0.5D;
             double z = Math.floor(this.mc.b3.aj) + 0.5D;
-            int color = ColorUtil.normalizeAngle((int)(360.0F * Math.random()));
+            int color = ColorUtil.hueColor((int)(360.0F * Math.random()));
             WaypointManager.waypoints.add(new Waypoint(args[1], x, y, z, color, server));
             ChatMessages.logMessage("Added waypoint '[v]" + args[1] + "[t]'", new Object[0]);
             ConfigFiles.saveWaypoints();
