@@ -4,12 +4,14 @@ import java.util.Random;
 
 import net.minecraft.mD;
 
+import org.lwjgl.input.Keyboard;
+
 @Registration(StackRef.class)
 public class AntiSpamModule extends Module {
     private final Random random = new Random();
 
     public AntiSpamModule() {
-        super("Anti Spam", "Get past the server's repeated message filter", Category.MISC, 0);
+        super("Anti Spam", "Get past the server's repeated message filter", Category.MISC, Keyboard.KEY_NONE);
     }
 
     @Override

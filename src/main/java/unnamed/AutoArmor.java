@@ -5,6 +5,8 @@ import net.minecraft.rd;
 import net.minecraft.rs;
 import net.minecraft.w9;
 
+import org.lwjgl.input.Keyboard;
+
 @Registration(value = { PlayerActionEvent.class })
 public class AutoArmor extends Module
 {
@@ -12,7 +14,7 @@ public class AutoArmor extends Module
     private final Stopwatch timer;
     
     public AutoArmor() {
-        super("Auto Armor", "Automatically put on the best armor", Category.COMBAT, 0);
+        super("Auto Armor", "Automatically put on the best armor", Category.COMBAT, Keyboard.KEY_NONE);
         this.timer = new Stopwatch();
         this.settings.add(new Setting("Drop", "Drop your current armor if your inventory is full", new DataValue[] { new BooleanOption(false) }, new Setting[0]));
     }

@@ -6,6 +6,8 @@ import net.minecraft.mJ;
 import net.minecraft.rs;
 import net.minecraft.w9;
 
+import org.lwjgl.input.Keyboard;
+
 @Registration({WalkingUpdateEvent.class, PlayerActionEvent.class})
 public class AutoSoup extends Module {
 
@@ -15,7 +17,7 @@ public class AutoSoup extends Module {
     private final Stopwatch clickTimer = new Stopwatch();
 
     public AutoSoup() {
-        super("Auto Soup", "Automatically eat soups (requires SoupPvP)", Category.COMBAT, 0);
+        super("Auto Soup", "Automatically eat soups (requires SoupPvP)", Category.COMBAT, Keyboard.KEY_NONE);
 
         settings.add(new Setting("Health", "Health to eat soups below", DataValue.makeFloats(5f, 0f, 10f, 0.5f), new Setting[0]));
         settings.add(new Setting("Delay", "Soup eat delay period (s)", DataValue.makeFloats(0.5f, 0f, 2f, 0.01f), new Setting[0]));

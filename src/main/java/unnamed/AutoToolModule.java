@@ -1,9 +1,11 @@
 package unnamed;
 
+import org.lwjgl.input.Keyboard;
+
 @Registration({BlockBreakEvent.class} )
 public class AutoToolModule extends Module {
   public AutoToolModule() {
-    super("Auto Tool", "Automatically switch to the best tool when breaking blocks", Category.WORLD, 0);
+    super("Auto Tool", "Automatically switch to the best tool when breaking blocks", Category.WORLD, Keyboard.KEY_NONE);
   }
 
   @Override

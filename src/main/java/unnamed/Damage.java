@@ -2,11 +2,13 @@ package unnamed;
 
 import net.minecraft.h6;
 
+import org.lwjgl.input.Keyboard;
+
 @Registration(MotionEvent.class)
 public class Damage extends Module {
 
     public Damage() {
-        super("Damage", "Hurt yourself", Category.PLAYER, 0);
+        super("Damage", "Hurt yourself", Category.PLAYER, Keyboard.KEY_NONE);
     }
 
     @Override

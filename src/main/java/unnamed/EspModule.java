@@ -7,11 +7,12 @@ import java.util.List;
 import net.minecraft.xk;
 
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.input.Keyboard;
 
 @Registration({ActionEvent2.class})
 public class EspModule extends Module {
   public EspModule() {
-    super("ESP", "Render outlines around entities through walls", Category.RENDER, 0);
+    super("ESP", "Render outlines around entities through walls", Category.RENDER, Keyboard.KEY_NONE);
     this.settings.add(new Setting(
         "Mode", "ESP render mode",
         DataValue.makeStrings(0, new String[] { "outline", "cube", "panel" }),

@@ -2,10 +2,12 @@ package unnamed;
 
 import net.minecraft.hv;
 
+import org.lwjgl.input.Keyboard;
+
 @Registration(PlayerActionEvent.class)
 public class FastUseModule extends Module {
     public FastUseModule() {
-        super("Fast Use", "Eat, drink and draw bows faster", Category.PLAYER, 0);
+        super("Fast Use", "Eat, drink and draw bows faster", Category.PLAYER, Keyboard.KEY_NONE);
         settings.add(new Setting("Packets", "Extra packets sent each tick while using an item", DataValue.makeFloats(20F, 1F, 40F, 1F), new Setting[0]));
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import org.lwjgl.input.Keyboard;
+
 @Registration(PlayerActionEvent.class)
 public class FlyModule extends Module {
     public FlyModule() {
-        super("Fly", "Fly around freely", Category.MOVEMENT, 0);
+        super("Fly", "Fly around freely", Category.MOVEMENT, Keyboard.KEY_NONE);
         settings.add(new Setting("Speed", "Vertical flying speed", DataValue.makeFloats(1F, 0.1F, 5F, 0.1F), new Setting[0]));
     }
 

@@ -7,6 +7,8 @@ import net.minecraft.ll;
 import net.minecraft.wg;
 import net.minecraft.ys;
 
+import org.lwjgl.input.Keyboard;
+
 @Registration(MoveFlyingEvent.class)
 public class FollowModule extends Module {
     private float savedYaw;
@@ -14,7 +16,7 @@ public class FollowModule extends Module {
     private ll pathFinder = new ll(new hT());
 
     public FollowModule() {
-        super("Follow", "Follow another player", Category.MOVEMENT, 0);
+        super("Follow", "Follow another player", Category.MOVEMENT, Keyboard.KEY_NONE);
         settings.add(new Setting("Player", "Player to follow", new DataValue[]{new StringValue("")}, new Setting[0]));
     }
 

@@ -8,13 +8,15 @@ import net.minecraft.hv;
 import net.minecraft.tW;
 import net.minecraft.zG;
 
+import org.lwjgl.input.Keyboard;
+
 @Registration({ MotionEvent.class, PlayerActionEvent.class, StackRef.class })
 public class FreecamModule extends Module {
   public static jI freecamEntity;
   private boolean wasFlying;
 
   public FreecamModule() {
-    super("Freecam", "Ghost through blocks client side", Category.MOVEMENT, 0);
+    super("Freecam", "Ghost through blocks client side", Category.MOVEMENT, Keyboard.KEY_NONE);
   }
 
   @Override

@@ -4,6 +4,8 @@ import net.minecraft.gw;
 import net.minecraft.xk;
 import net.minecraft.ys;
 
+import org.lwjgl.input.Keyboard;
+
 @Registration({
 	PlainWidget.class
 })
@@ -12,7 +14,7 @@ public class FriendsModule extends Module {
 	public static boolean isDebugEnabled, flag;
 
 	public FriendsModule() {
-		super("Friends", "Make players your friend", Category.PLAYER, 0);
+		super("Friends", "Make players your friend", Category.PLAYER, Keyboard.KEY_NONE);
 		this.settings.add(new Setting("Middle Click", "Middle click a player to friend or defriend them", new DataValue[] {
 			new BooleanOption(true)
 		}, new Setting[0]));

@@ -1,10 +1,12 @@
 package unnamed;
 
+import org.lwjgl.input.Keyboard;
+
 @Registration({PlayerActionEvent.class})
 public class FullBright
 extends Module {
     public FullBright() {
-        super("Full Bright", "Allow you to see in the dark", Category.RENDER, 0);
+        super("Full Bright", "Allow you to see in the dark", Category.RENDER, Keyboard.KEY_NONE);
     }
 
     @Override

@@ -2,10 +2,12 @@ package unnamed;
 
 import net.minecraft.client.hW;
 
+import org.lwjgl.input.Keyboard;
+
 @Registration(RenderOverlayEvent.class)
 public class HealthDisplayModule extends Module {
     public HealthDisplayModule() {
-        super("Health Display", "Show your health under the crosshair", Category.RENDER, 0);
+        super("Health Display", "Show your health under the crosshair", Category.RENDER, Keyboard.KEY_NONE);
     }
 
     @Override

@@ -6,10 +6,12 @@ import net.minecraft.gW;
 import net.minecraft.iQ;
 import net.minecraft.xk;
 
+import org.lwjgl.input.Keyboard;
+
 @Registration(EntityEvent.class)
 public class InteractModule extends Module {
     public InteractModule() {
-        super("Interact", "Interact with all entities around you", Category.PLAYER, 0);
+        super("Interact", "Interact with all entities around you", Category.PLAYER, Keyboard.KEY_NONE);
         settings.add(new Setting("Range", "Interact range", DataValue.makeFloats(8.0F, 1.0F, 8.0F, 1.0F), new Setting[0]));
     }
 

@@ -9,7 +9,7 @@ import org.lwjgl.input.Keyboard;
 public class InventoryMove extends Module {
 
     public InventoryMove() {
-        super("Inventory Move", "Allow moving when you're in your inventory", Category.MOVEMENT, 0);
+        super("Inventory Move", "Allow moving when you're in your inventory", Category.MOVEMENT, Keyboard.KEY_NONE);
 
         settings.add(new Setting("View Move", "Use the arrow keys to move your look direction", new DataValue[]{new BooleanOption(true)},
                 new Setting[]{new Setting("Speed", "View move speed", DataValue.makeFloats(10f, 1f, 90f, 1f), new Setting[0])}));

@@ -2,6 +2,8 @@ package unnamed;
 
 import net.minecraft.hv;
 
+import org.lwjgl.input.Keyboard;
+
 @Registration({MotionEvent.class, StackRef.class})
 public class Jesus extends Module
 {
@@ -11,7 +13,7 @@ public class Jesus extends Module
 
 	public Jesus()
 	{
-		super("Jesus", "Walk on water", Category.MOVEMENT, 0);
+		super("Jesus", "Walk on water", Category.MOVEMENT, Keyboard.KEY_NONE);
 
 		this.settings.add(new Setting("Old", "Use jesus on older NCP versions", new DataValue[] { new BooleanOption(false) }, new Setting[0]));
 	}

@@ -9,6 +9,8 @@ import net.minecraft.gW;
 import net.minecraft.iQ;
 import net.minecraft.xk;
 
+import org.lwjgl.input.Keyboard;
+
 @Registration(WalkingUpdateEvent.class)
 public class KillAura extends Module {
     private final Stopwatch timer = new Stopwatch();
@@ -17,7 +19,7 @@ public class KillAura extends Module {
     private xk target;
 
     public KillAura() {
-        super("Kill Aura", "Automatically attack entities around you", Category.COMBAT, 0);
+        super("Kill Aura", "Automatically attack entities around you", Category.COMBAT, Keyboard.KEY_NONE);
         settings.add(new Setting("Range", "Attack range", DataValue.makeFloats(4.2F, 1F, 6F, 0.1F), new Setting[0]));
         settings.add(new Setting("Speed", "Attacks per second", DataValue.makeFloats(8F, 1F, 20F, 1F), new Setting[0]));
         settings.add(new Setting("Priority", "Target selection priority", DataValue.makeStrings(0, "distance", "angle", "health"), new Setting[0]));

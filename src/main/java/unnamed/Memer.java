@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.lwjgl.input.Keyboard;
+
 @Registration({ComponentRef.class, DeathEvent.class, ActionEvent2.class})
 public class Memer extends Module
 {
@@ -10,7 +12,7 @@ public class Memer extends Module
 
 	public Memer()
 	{
-		super("Memer", "Dank memes", Category.MISC, 0);
+		super("Memer", "Dank memes", Category.MISC, Keyboard.KEY_NONE);
 
 		this.timer = new Stopwatch();
 	}

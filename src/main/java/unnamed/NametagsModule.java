@@ -21,12 +21,14 @@ import net.minecraft.lJ;
 import net.minecraft.xk;
 import net.minecraft.ys;
 
+import org.lwjgl.input.Keyboard;
+
 @Registration({
 	ActionEvent2.class
 })
 public class NametagsModule extends Module {
 	public NametagsModule() {
-		super("Nametags", "Enhance player nametags", Category.RENDER, 0);
+		super("Nametags", "Enhance player nametags", Category.RENDER, Keyboard.KEY_NONE);
 		this.settings.add(new Setting("Friends", "Change name color if they're your friend", new DataValue[] {
 			new BooleanOption(true)
 		}, new Setting[0]));

@@ -2,10 +2,12 @@ package unnamed;
 
 import net.minecraft.hv;
 
+import org.lwjgl.input.Keyboard;
+
 @Registration(StackRef.class)
 public class NoFallModule extends Module {
     public NoFallModule() {
-        super("No Fall", "Take no fall damage", Category.PLAYER, 0);
+        super("No Fall", "Take no fall damage", Category.PLAYER, Keyboard.KEY_NONE);
     }
 
     @Override

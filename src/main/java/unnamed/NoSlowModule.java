@@ -5,10 +5,12 @@ import net.minecraft.wy;
 import net.minecraft.zG;
 import net.minecraft.zL;
 
+import org.lwjgl.input.Keyboard;
+
 @Registration({ComponentRef.class, PlayerActionEvent.class, StackRef.class})
 public class NoSlowModule extends Module {
     public NoSlowModule() {
-        super("No Slow", "Prevent slowing down", Category.PLAYER, 0);
+        super("No Slow", "Prevent slowing down", Category.PLAYER, Keyboard.KEY_NONE);
     }
 
     @Override

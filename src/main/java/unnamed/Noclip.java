@@ -1,10 +1,12 @@
 package unnamed;
 
+import org.lwjgl.input.Keyboard;
+
 @Registration(MotionEvent.class)
 public class Noclip extends Module {
 
     public Noclip() {
-        super("Noclip", "Ghost through blocks", Category.MOVEMENT, 0);
+        super("Noclip", "Ghost through blocks", Category.MOVEMENT, Keyboard.KEY_NONE);
 
         settings.add(new Setting("Speed", "Noclip movement speed", DataValue.makeFloats(0.26f, 0.01f, 1f, 0.01f), new Setting[0]));
     }

@@ -15,6 +15,7 @@ import net.minecraft.xv;
 import net.minecraft.zL;
 
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.input.Keyboard;
 
 @Registration({PlainWidget.class, WalkingUpdateEvent.class, ActionEvent2.class})
 public class Nuker
@@ -26,7 +27,7 @@ extends Module {
     private gw target;
 
     public Nuker() {
-        super("Nuker", "Destroy all the blocks around you", Category.WORLD, 0);
+        super("Nuker", "Destroy all the blocks around you", Category.WORLD, Keyboard.KEY_NONE);
         this.settings.add(new Setting("Priority", "Nuker block selection priority", DataValue.makeStrings(0, "aim", "nearest", "flow"), new Setting[0]));
         this.settings.add(new Setting("Render", "Show what blocks are next to be mined", new DataValue[]{new BooleanOption(true)}, new Setting[]{new Setting("Mode", "Selection box render mode", DataValue.makeStrings(0, "outline", "cube"), new Setting[0]), new Setting("Red", "Red color value", DataValue.makeFloats(255.0f, 0.0f, 255.0f, 1.0f), new Setting[0]), new Setting("Green", "Green color value", DataValue.makeFloats(255.0f, 0.0f, 255.0f, 1.0f), new Setting[0]), new Setting("Blue", "Blue color value", DataValue.makeFloats(255.0f, 0.0f, 255.0f, 1.0f), new Setting[0]), new Setting("Opacity", "Opacity value", DataValue.makeFloats(255.0f, 0.0f, 255.0f, 1.0f), new Setting[0]), new Setting("Line Width", "Outline width", DataValue.makeFloats(2.0f, 1.0f, 10.0f, 1.0f), new Setting[0])}));
         this.settings.add(new Setting("Custom Distance", "Use custom nuke range", new DataValue[]{new BooleanOption(true)}, new Setting[]{new Setting("Horizontal", "Horizontal block range", DataValue.makeFloats(4.0f, 1.0f, 6.0f, 1.0f), new Setting[0]), new Setting("Up", "Vertical block range upwards", DataValue.makeFloats(4.0f, 1.0f, 6.0f, 1.0f), new Setting[0]), new Setting("Down", "Vertical block range downwards", DataValue.makeFloats(1.0f, 0.0f, 3.0f, 1.0f), new Setting[0])}));

@@ -1,10 +1,12 @@
 package unnamed;
 
+import org.lwjgl.input.Keyboard;
+
 @Registration(PlayerActionEvent.class)
 public class ParkourModule extends Module {
 
     public ParkourModule() {
-        super("Parkour", "Jump on the edge of blocks", Category.MOVEMENT, 0);
+        super("Parkour", "Jump on the edge of blocks", Category.MOVEMENT, Keyboard.KEY_NONE);
 
         settings.add(
                 new Setting("Extend", "Apply a small boost to ensure 4 block jumps", new DataValue[] {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import org.lwjgl.input.Keyboard;
+
 @Registration(PlayerActionEvent.class)
 public class PhaseModule extends Module {
     public PhaseModule() {
-        super("Phase", "Walk through walls", Category.MOVEMENT, 0);
+        super("Phase", "Walk through walls", Category.MOVEMENT, Keyboard.KEY_NONE);
         settings.add(new Setting("Distance", "Distance pushed into a wall", DataValue.makeFloats(0.5F, 0.1F, 2F, 0.1F), new Setting[0]));
     }
 

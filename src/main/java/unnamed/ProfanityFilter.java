@@ -4,6 +4,8 @@ import net.minecraft.mD;
 
 import org.apache.commons.lang3.StringUtils;
 
+import org.lwjgl.input.Keyboard;
+
 @Registration({StackRef.class})
 public class ProfanityFilter extends Module {
 	private final String alphabet = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz";
@@ -18,7 +20,7 @@ public class ProfanityFilter extends Module {
 	};
 
 	public ProfanityFilter() {
-		super("Profanity Filter", "Allow the use of profanity on servers that are against it", Category.MISC, 0);
+		super("Profanity Filter", "Allow the use of profanity on servers that are against it", Category.MISC, Keyboard.KEY_NONE);
 		this.settings.add(new Setting("Strict", "Filter only whole words that match", new DataValue[] {new BooleanOption(false)}, new Setting[0]));
 	}
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Random;
 
+import org.lwjgl.input.Keyboard;
+
 @Registration(WalkingUpdateEvent.class)
 public class RetardModule extends Module {
     private final Random random = new Random();
@@ -9,7 +11,7 @@ public class RetardModule extends Module {
     private float savedPitch;
 
     public RetardModule() {
-        super("Retard", "Spin your head around for other players", Category.MISC, 0);
+        super("Retard", "Spin your head around for other players", Category.MISC, Keyboard.KEY_NONE);
     }
 
     @Override

@@ -9,11 +9,12 @@ import java.nio.ByteBuffer;
 
 import org.lwjgl.BufferUtils;
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.input.Keyboard;
 
 @Registration(PlayerActionEvent.class)
 public class ScreenshotModule extends Module {
     public ScreenshotModule() {
-        super("Screenshot", "Capture your screen and upload to Imgur", Category.MISC, 0);
+        super("Screenshot", "Capture your screen and upload to Imgur", Category.MISC, Keyboard.KEY_NONE);
 
         settings.add(new Setting("Monitors", "Capture your entire display rather than Minecraft",
                 new DataValue[]{new BooleanOption(false)}, new Setting[0]));

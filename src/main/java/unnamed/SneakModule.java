@@ -2,12 +2,14 @@ package unnamed;
 
 import net.minecraft.gM;
 
+import org.lwjgl.input.Keyboard;
+
 @Registration({
 	StackRef.class, PlayerActionEvent.class
 })
 public class SneakModule extends Module {
 	public SneakModule() {
-		super("Sneak", "Always be sneaking", Category.MOVEMENT, 0);
+		super("Sneak", "Always be sneaking", Category.MOVEMENT, Keyboard.KEY_NONE);
 	}
 	
 	@Override

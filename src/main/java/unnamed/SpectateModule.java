@@ -2,11 +2,13 @@ package unnamed;
 
 import net.minecraft.ys;
 
+import org.lwjgl.input.Keyboard;
+
 @Registration({PlayerActionEvent.class})
 public class SpectateModule extends Module {
 	
 	public SpectateModule() {
-		super("Spectate", "Spectate other players", Category.PLAYER, 0);
+		super("Spectate", "Spectate other players", Category.PLAYER, Keyboard.KEY_NONE);
 		this.settings.add(new Setting("Player", "Player to spectate", new DataValue[]{new StringValue("")}, new Setting[0]));
 	}
 

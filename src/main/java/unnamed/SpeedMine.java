@@ -3,10 +3,12 @@ package unnamed;
 import net.minecraft.dZ;
 import net.minecraft.zG;
 
+import org.lwjgl.input.Keyboard;
+
 @Registration({BlockEvent.class})
 public class SpeedMine extends Module {
 	public SpeedMine() {
-		super("Speed Mine", "Mine blocks faster", Category.PLAYER, 0);
+		super("Speed Mine", "Mine blocks faster", Category.PLAYER, Keyboard.KEY_NONE);
 		this.settings.add(new Setting("Mode", "Speed mine mode", DataValue.makeStrings(0, "Normal", "Packet"), new Setting[0]));
 	}
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import org.lwjgl.input.Keyboard;
+
 @Registration(PlayerActionEvent.class)
 public class SpeedModule extends Module {
     public SpeedModule() {
-        super("Speed", "Move faster on the ground", Category.MOVEMENT, 0);
+        super("Speed", "Move faster on the ground", Category.MOVEMENT, Keyboard.KEY_NONE);
         settings.add(new Setting("Speed", "Ground speed (blocks per tick)", DataValue.makeFloats(0.4F, 0.1F, 2F, 0.01F), new Setting[0]));
     }
 

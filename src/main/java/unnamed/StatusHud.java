@@ -17,13 +17,15 @@ import net.minecraft.eB;
 import net.minecraft.gn;
 import net.minecraft.zs;
 
+import org.lwjgl.input.Keyboard;
+
 @Registration(value = { RenderOverlayEvent.class })
 public class StatusHud extends Module
 {
     protected static final eB INVENTORY_TEXTURE;
     
     public StatusHud() {
-        super("Status Hud", "Show your current armor and potions", Category.RENDER, 0);
+        super("Status Hud", "Show your current armor and potions", Category.RENDER, Keyboard.KEY_NONE);
     }
     
     @Override

@@ -1,9 +1,11 @@
 package unnamed;
 
+import org.lwjgl.input.Keyboard;
+
 @Registration(PlayerActionEvent.class)
 public class StepModule extends Module {
     public StepModule() {
-        super("Step", "Step up whole blocks", Category.MOVEMENT, 0);
+        super("Step", "Step up whole blocks", Category.MOVEMENT, Keyboard.KEY_NONE);
         settings.add(new Setting("Height", "Step height in blocks", DataValue.makeFloats(1F, 0.5F, 10F, 0.5F), new Setting[0]));
     }
 

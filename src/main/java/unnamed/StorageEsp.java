@@ -12,13 +12,14 @@ import net.minecraft.wy;
 import net.minecraft.client.b_;
 
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.input.Keyboard;
 
 @Registration({ActionEvent2.class})
 public class StorageEsp extends Module
 {
 	public StorageEsp()
 	{
-		super("Storage ESP", "Outline storage blocks", Category.RENDER, 0);
+		super("Storage ESP", "Outline storage blocks", Category.RENDER, Keyboard.KEY_NONE);
 
 		this.settings.add(new Setting("Mode", "ESP render mode", DataValue.makeStrings(0, "outline", "cube"), new Setting[0]));
 		this.settings.add(new Setting("Chests", "Render an ESP for chests", new DataValue[] { new BooleanOption(true) }, ColorUtil.rgba(255, 128, 0, 192, 2.0F)));

@@ -5,6 +5,8 @@ import net.minecraft.j4;
 import net.minecraft.wy;
 import net.minecraft.zL;
 
+import org.lwjgl.input.Keyboard;
+
 @Registration(WalkingUpdateEvent.class)
 public class SurvivalEditModule extends Module {
     private float savedYaw;
@@ -12,7 +14,7 @@ public class SurvivalEditModule extends Module {
     private wy target;
 
     public SurvivalEditModule() {
-        super("Survival Edit", "Break every block in the selection", Category.WORLD, 0);
+        super("Survival Edit", "Break every block in the selection", Category.WORLD, Keyboard.KEY_NONE);
         settings.add(new Setting("Filter", "Only break the blocks in the filter", new DataValue[] { new BooleanOption(false) }, new Setting[0]));
     }
 

@@ -2,10 +2,12 @@ package unnamed;
 
 import net.minecraft.wy;
 
+import org.lwjgl.input.Keyboard;
+
 @Registration(PlayerActionEvent.class)
 public class TowerModule extends Module {
     public TowerModule() {
-        super("Tower", "Jump and place blocks under yourself to build up", Category.WORLD, 0);
+        super("Tower", "Jump and place blocks under yourself to build up", Category.WORLD, Keyboard.KEY_NONE);
     }
 
     @Override

@@ -8,11 +8,12 @@ import net.minecraft.j4;
 import net.minecraft.xk;
 
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.input.Keyboard;
 
 @Registration(ActionEvent2.class)
 public class TracersModule extends Module {
     public TracersModule() {
-        super("Tracers", "Draw lines to entities", Category.RENDER, 0);
+        super("Tracers", "Draw lines to entities", Category.RENDER, Keyboard.KEY_NONE);
         settings.add(new Setting("Players", "Draw tracers to players", new DataValue[] { new BooleanOption(true) }, ColorUtil.rgba(0, 255, 255, 192, 1F)));
         settings.add(new Setting("Animals", "Draw tracers to animals", new DataValue[] { new BooleanOption(false) }, ColorUtil.rgba(0, 255, 0, 192, 1F)));
         settings.add(new Setting("Monsters", "Draw tracers to monsters", new DataValue[] { new BooleanOption(false) }, ColorUtil.rgba(255, 0, 0, 192, 1F)));

@@ -2,10 +2,12 @@ package unnamed;
 
 import net.minecraft.mD;
 
+import org.lwjgl.input.Keyboard;
+
 @Registration(StackRef.class)
 public class UnicodeModule extends Module {
     public UnicodeModule() {
-        super("Unicode", "Send chat messages in full width unicode", Category.MISC, 0);
+        super("Unicode", "Send chat messages in full width unicode", Category.MISC, Keyboard.KEY_NONE);
     }
 
     @Override

@@ -8,10 +8,12 @@ import net.minecraft.rH;
 import net.minecraft.wy;
 import net.minecraft.xv;
 
+import org.lwjgl.input.Keyboard;
+
 @Registration({})
 public class VanillaTeleportModule extends Module {
     public VanillaTeleportModule() {
-        super("VanillaTP", "Teleport to the block you're looking at", Category.MOVEMENT, 0);
+        super("VanillaTP", "Teleport to the block you're looking at", Category.MOVEMENT, Keyboard.KEY_NONE);
     }
 
     @Override

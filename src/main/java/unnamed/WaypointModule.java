@@ -8,11 +8,12 @@ import net.minecraft.client.hW;
 import net.minecraft.j4;
 
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.input.Keyboard;
 
 @Registration(ActionEvent2.class)
 public class WaypointModule extends Module {
 	public WaypointModule() {
-		super("Waypoints", "Set world waypoints for navigation", Category.WORLD, 0);
+		super("Waypoints", "Set world waypoints for navigation", Category.WORLD, Keyboard.KEY_NONE);
 		settings.add(new Setting("Distance", "Show the distance to the waypoint", new DataValue[] {new BooleanOption(true)}, new Setting[0]));
 	}
 	

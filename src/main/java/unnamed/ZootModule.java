@@ -2,11 +2,13 @@ package unnamed;
 
 import net.minecraft.hv;
 
+import org.lwjgl.input.Keyboard;
+
 @Registration(PlayerActionEvent.class)
 public class ZootModule extends Module {
 
     public ZootModule() {
-        super("Zoot", "Remove bad potion effects and fire damage faster", Category.MOVEMENT, 0);
+        super("Zoot", "Remove bad potion effects and fire damage faster", Category.MOVEMENT, Keyboard.KEY_NONE);
         this.settings.add(new Setting("Fire", "Remove fire damage faster", new DataValue[]{new BooleanOption(true)}, new Setting[0]));
         this.settings.add(new Setting("Potion Effects", "Remove bad potion effects faster", new DataValue[]{new BooleanOption(true)}, new Setting[0]));
     }
